@@ -1,0 +1,32 @@
+// Stand-in of Minecraft 1.8's PathNavigate. No path finding: a path goes straight to its target, and the
+// stand-in keeps the path it follows without walking it.
+package net.minecraft.pathfinding;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLiving;
+import net.minecraft.util.BlockPos;
+import net.minecraft.world.World;
+
+public class PathNavigate {
+    protected final EntityLiving theEntity;
+    protected final World worldObj;
+    private PathEntity currentPath;
+
+    public PathNavigate(EntityLiving entity, World world) {
+        this.theEntity = entity;
+        this.worldObj = world;
+    }
+
+    public PathEntity func_75494_a(Entity target) {
+        return new PathEntity(new BlockPos(target));
+    }
+
+    public boolean func_75497_a(Entity target, double speed) {
+        currentPath = func_75494_a(target);
+        return true;
+    }
+
+    public PathEntity func_75505_d() {
+        return currentPath;
+    }
+}

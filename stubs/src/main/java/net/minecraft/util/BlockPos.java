@@ -1,0 +1,22 @@
+// Stand-in of Minecraft 1.8's BlockPos.
+package net.minecraft.util;
+
+import net.minecraft.entity.Entity;
+
+public class BlockPos extends Vec3i {
+    public BlockPos(int x, int y, int z) {
+        super(x, y, z);
+    }
+
+    public BlockPos(double x, double y, double z) {
+        super(MathHelper.func_76128_c(x), MathHelper.func_76128_c(y), MathHelper.func_76128_c(z));
+    }
+
+    public BlockPos(Entity entity) {
+        this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+    }
+
+    public BlockPos func_177977_b() {
+        return new BlockPos(func_177958_n(), func_177956_o() - 1, func_177952_p());
+    }
+}
