@@ -1,6 +1,7 @@
 package net.selvomex.unicornmod.update;
 
 import java.net.URL;
+import java.util.NoSuchElementException;
 import java.util.Scanner;
 import java.util.logging.Logger;
 
@@ -47,6 +48,8 @@ public class UpdateHandler
 			latestVersion = scan.next();
 			latestVersion = latestVersion.replace("</div>", "");
 			scan.close();
+		} catch (NoSuchElementException ex) {
+			System.out.println("[Unicorn Mod] Updater could not find the latest version.");
 		} catch (Throwable ex) {
 			ex.printStackTrace();
 			System.out.println("[Unicorn Mod] Updater could not connect to the internet to check for updates.");
