@@ -33,7 +33,7 @@ public class World implements IBlockAccess {
     private boolean raining;
     /** Sounds played, as "name@volume@pitch". */
     public final List<String> sounds = new ArrayList<String>();
-    /** Particles spawned on a client world. */
+    /** Particles spawned. */
     public final List<EnumParticleTypes> particles = new ArrayList<EnumParticleTypes>();
 
     public World(String name, boolean isRemote, BiomeGenBase biome) {
@@ -135,8 +135,6 @@ public class World implements IBlockAccess {
     }
 
     public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) {
-        if (field_72995_K) {
-            particles.add(type);
-        }
+        particles.add(type);
     }
 }
