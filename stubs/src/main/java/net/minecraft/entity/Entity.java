@@ -136,10 +136,6 @@ public abstract class Entity implements ICommandSender {
         return !field_70128_L;
     }
 
-    public void func_70106_y() {
-        field_70128_L = true;
-    }
-
     public double func_70092_e(double x, double y, double z) {
         double dx = field_70165_t - x;
         double dy = field_70163_u - y;

@@ -18,5 +18,4 @@ public class Blocks {
     public static final Block field_150432_aD = new Block(Material.field_151576_e);
     public static final Block field_150433_aE = new Block(Material.field_151576_e).func_149672_a(Block.field_149773_n);
     public static final Block field_150403_cj = new Block(Material.field_151576_e);
-    public static final Block field_150344_f = new Block(Material.field_151576_e).func_149672_a(Block.field_149766_f);
 }

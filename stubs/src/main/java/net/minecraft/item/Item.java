@@ -51,10 +51,6 @@ public class Item {
         return this;
     }
 
-    public boolean func_77614_k() {
-        return field_77787_bX;
-    }
-
     public int func_77647_b(int damage) {
         return 0;
     }

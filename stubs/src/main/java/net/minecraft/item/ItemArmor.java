@@ -7,47 +7,23 @@ public class ItemArmor extends Item {
     private static final int[] maxDamageArray = new int[] {11, 16, 15, 13};
 
     public final int field_77881_a;
-    public final int field_77879_b;
-    public final int field_77880_c;
-    private final ItemArmor.ArmorMaterial material;
 
     public ItemArmor(ItemArmor.ArmorMaterial material, int renderIndex, int armorType) {
-        this.material = material;
         this.field_77881_a = armorType;
-        this.field_77880_c = renderIndex;
-        this.field_77879_b = material.func_78044_b(armorType);
         this.func_77656_e(material.func_78046_a(armorType));
         this.field_77777_bU = 1;
         this.func_77637_a(CreativeTabs.field_78037_j);
     }
 
-    public ItemArmor.ArmorMaterial func_82812_d() {
-        return material;
-    }
-
     public static class ArmorMaterial {
-        private final String name;
         private final int maxDamageFactor;
-        private final int[] damageReductionAmountArray;
-        private final int enchantability;
 
         public ArmorMaterial(String name, String textureName, int durability, int[] reductionAmounts, int enchantability) {
-            this.name = textureName;
             this.maxDamageFactor = durability;
-            this.damageReductionAmountArray = reductionAmounts;
-            this.enchantability = enchantability;
         }
 
         public int func_78046_a(int armorType) {
             return maxDamageArray[armorType] * maxDamageFactor;
-        }
-
-        public int func_78044_b(int armorType) {
-            return damageReductionAmountArray[armorType];
-        }
-
-        public String func_179242_c() {
-            return name;
         }
     }
 }

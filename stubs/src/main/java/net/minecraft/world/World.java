@@ -117,10 +117,6 @@ public class World implements IBlockAccess {
         worldTime = time;
     }
 
-    public boolean func_72896_J() {
-        return raining;
-    }
-
     public void setRaining(boolean raining) {
         this.raining = raining;
     }
