@@ -16,6 +16,7 @@ import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.BlockPos;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.IChatComponent;
+import net.minecraft.util.StatCollector;
 import net.minecraft.world.World;
 
 public abstract class Entity implements ICommandSender {
@@ -175,6 +176,11 @@ public abstract class Entity implements ICommandSender {
     /** A player uses its held item on this entity. */
     public boolean func_130002_c(EntityPlayer player) {
         return false;
+    }
+
+    /** The entity's name: its custom name, else the translated name it was registered under. */
+    public String func_70005_c_() {
+        return func_145818_k_() ? func_95999_t() : StatCollector.func_74838_a("entity." + EntityList.field_75626_c.get(getClass()) + ".name");
     }
 
     public String func_95999_t() {

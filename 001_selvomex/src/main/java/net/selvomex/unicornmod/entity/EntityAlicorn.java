@@ -160,7 +160,7 @@ public class EntityAlicorn extends EntityPegasus {
 	  	return texShort;
 	}
 
-	public String getCommandSenderName()
+	public String func_70005_c_()
     {
         return this.func_145818_k_() ? this.func_95999_t() : (this instanceof EntityAlicorn ? StatCollector.func_74838_a("entity.Alicorn.name") : (this instanceof EntityPegasus ? StatCollector.func_74838_a("entity.pegasus.name") : StatCollector.func_74838_a("entity.unicorn.name")));
     }

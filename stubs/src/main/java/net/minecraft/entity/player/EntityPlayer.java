@@ -17,6 +17,7 @@ public abstract class EntityPlayer extends EntityLivingBase {
         this.name = name;
     }
 
+    @Override
     public String func_70005_c_() {
         return name;
     }
