@@ -1,5 +1,5 @@
 // Stand-in of Minecraft 1.8's PathNavigate. No path finding: a path goes straight to its target, and the
-// stand-in keeps the path it follows without walking it.
+// stand-in does not walk it.
 package net.minecraft.pathfinding;
 
 import net.minecraft.entity.Entity;
@@ -10,7 +10,6 @@ import net.minecraft.world.World;
 public class PathNavigate {
     protected final EntityLiving theEntity;
     protected final World worldObj;
-    private PathEntity currentPath;
 
     public PathNavigate(EntityLiving entity, World world) {
         this.theEntity = entity;
@@ -22,11 +21,6 @@ public class PathNavigate {
     }
 
     public boolean func_75497_a(Entity target, double speed) {
-        currentPath = func_75494_a(target);
-        return true;
-    }
-
-    public PathEntity func_75505_d() {
-        return currentPath;
+        return func_75494_a(target) != null;
     }
 }

@@ -15,8 +15,4 @@ public class BlockPos extends Vec3i {
     public BlockPos(Entity entity) {
         this(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
     }
-
-    public BlockPos func_177977_b() {
-        return new BlockPos(func_177958_n(), func_177956_o() - 1, func_177952_p());
-    }
 }

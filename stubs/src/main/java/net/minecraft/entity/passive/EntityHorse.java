@@ -108,10 +108,6 @@ public class EntityHorse extends EntityAnimal {
         horseJumping = jumping;
     }
 
-    public boolean func_110246_bZ() {
-        return horseJumping;
-    }
-
     /** The client's jump bar: 0 to 100, full power from 90 on; only a saddled horse takes it. */
     public void func_110206_u(int jumpPower) {
         if (func_110257_ck() && jumpPower > 0) {
