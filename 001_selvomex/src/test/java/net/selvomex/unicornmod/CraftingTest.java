@@ -17,60 +17,59 @@ import org.junit.Test;
 // Job 4: the recipes registerCrafting hands to the host's crafting grid
 public class CraftingTest {
 
-    @BeforeClass
-    public static void load() throws Exception {
-        Launcher.load(UnicornMod.class, Files.createTempDirectory("config").toFile());
-    }
+	@BeforeClass
+	public static void load() throws Exception {
+		Launcher.load(UnicornMod.class, Files.createTempDirectory("config").toFile());
+	}
 
-    /** Lays the ingredient where the pattern (row by row, 'D' or 'C' for the centre) has a letter. */
-    private static ItemStack craft(String pattern, ItemStack d, ItemStack c) {
-        ItemStack[] grid = new ItemStack[9];
-        for (int i = 0; i < 9; i++) {
-            char ch = pattern.charAt(i);
-            grid[i] = ch == 'D' ? d.func_77946_l() : ch == 'C' ? c.func_77946_l() : null;
-        }
-        return CraftingManager.func_77594_a().func_82787_a(grid);
-    }
+	private static ItemStack craft(String pattern, ItemStack d, ItemStack c) {
+		ItemStack[] grid = new ItemStack[9];
+		for (int i = 0; i < 9; i++) {
+			char ch = pattern.charAt(i);
+			grid[i] = ch == 'D' ? d.func_77946_l() : ch == 'C' ? c.func_77946_l() : null;
+		}
+		return CraftingManager.func_77594_a().func_82787_a(grid);
+	}
 
-    private static void assertCrafts(Item item, int count, int damage, ItemStack result) {
-        assertEquals(item, result.func_77973_b());
-        assertEquals(count, result.field_77994_a);
-        assertEquals(damage, result.func_77952_i());
-    }
+	private static void assertCrafts(Item item, int count, int damage, ItemStack result) {
+		assertEquals(item, result.func_77973_b());
+		assertEquals(count, result.field_77994_a);
+		assertEquals(damage, result.func_77952_i());
+	}
 
-    @Test
-    public void hornsAndDustMakeColouredDustAndArmor() {
-        Item[][] armor = {
-            {UnicornMod.helmet_unicorn_dust_blue, UnicornMod.chestplate_unicorn_dust_blue, UnicornMod.leggings_unicorn_dust_blue, UnicornMod.boots_unicorn_dust_blue},
-            {UnicornMod.helmet_unicorn_dust_red, UnicornMod.chestplate_unicorn_dust_red, UnicornMod.leggings_unicorn_dust_red, UnicornMod.boots_unicorn_dust_red},
-            {UnicornMod.helmet_unicorn_dust_green, UnicornMod.chestplate_unicorn_dust_green, UnicornMod.leggings_unicorn_dust_green, UnicornMod.boots_unicorn_dust_green}};
-        for (int color = 0; color < 3; color++) {
-            // one horn anywhere in the grid
-            assertCrafts(UnicornMod.fairy_dust, 4, color, craft("....D....", new ItemStack(UnicornMod.unicorn_horn, 1, color), null));
-            ItemStack dust = new ItemStack(UnicornMod.fairy_dust, 1, color);
-            assertCrafts(armor[color][0], 1, 0, craft("DDDD.D...", dust, null));
-            assertCrafts(armor[color][1], 1, 0, craft("D.DDDDDDD", dust, null));
-            assertCrafts(armor[color][2], 1, 0, craft("DDDD.DD.D", dust, null));
-            assertCrafts(armor[color][3], 1, 0, craft("...D.DD.D", dust, null));
-        }
-    }
+	@Test
+	public void hornsAndDustMakeColouredDustAndArmor() {
+		Item[][] armor = {
+			{UnicornMod.helmet_unicorn_dust_blue, UnicornMod.chestplate_unicorn_dust_blue, UnicornMod.leggings_unicorn_dust_blue, UnicornMod.boots_unicorn_dust_blue},
+			{UnicornMod.helmet_unicorn_dust_red, UnicornMod.chestplate_unicorn_dust_red, UnicornMod.leggings_unicorn_dust_red, UnicornMod.boots_unicorn_dust_red},
+			{UnicornMod.helmet_unicorn_dust_green, UnicornMod.chestplate_unicorn_dust_green, UnicornMod.leggings_unicorn_dust_green, UnicornMod.boots_unicorn_dust_green}};
+		for (int color = 0; color < 3; color++) {
+			// one horn anywhere in the grid
+			assertCrafts(UnicornMod.fairy_dust, 4, color, craft("....D....", new ItemStack(UnicornMod.unicorn_horn, 1, color), null));
+			ItemStack dust = new ItemStack(UnicornMod.fairy_dust, 1, color);
+			assertCrafts(armor[color][0], 1, 0, craft("DDDD.D...", dust, null));
+			assertCrafts(armor[color][1], 1, 0, craft("D.DDDDDDD", dust, null));
+			assertCrafts(armor[color][2], 1, 0, craft("DDDD.DD.D", dust, null));
+			assertCrafts(armor[color][3], 1, 0, craft("...D.DD.D", dust, null));
+		}
+	}
 
-    @Test
-    public void furDiamondCarrotAndHair() {
-        ItemStack fur = new ItemStack(UnicornMod.unicorn_fur);
-        assertCrafts(UnicornMod.helmet_unicorn_fur, 1, 0, craft("DDDD.D...", fur, null));
-        assertCrafts(UnicornMod.chestplate_unicorn_fur, 1, 0, craft("D.DDDDDDD", fur, null));
-        assertCrafts(UnicornMod.leggings_unicorn_fur, 1, 0, craft("DDDD.DD.D", fur, null));
-        assertCrafts(UnicornMod.boots_unicorn_fur, 1, 0, craft("D.DD.D...", fur, null));
-        assertCrafts(UnicornMod.diamond_carrot, 1, 0, craft("DDDDCDDDD", new ItemStack(Items.field_151045_i), new ItemStack(Items.field_151172_bF)));
-        assertCrafts(UnicornMod.unicorn_fur, 1, 0, craft("DDDDCDDDD", new ItemStack(UnicornMod.unicorn_hair), new ItemStack(Items.field_151116_aA)));
-    }
+	@Test
+	public void furDiamondCarrotAndHair() {
+		ItemStack fur = new ItemStack(UnicornMod.unicorn_fur);
+		assertCrafts(UnicornMod.helmet_unicorn_fur, 1, 0, craft("DDDD.D...", fur, null));
+		assertCrafts(UnicornMod.chestplate_unicorn_fur, 1, 0, craft("D.DDDDDDD", fur, null));
+		assertCrafts(UnicornMod.leggings_unicorn_fur, 1, 0, craft("DDDD.DD.D", fur, null));
+		assertCrafts(UnicornMod.boots_unicorn_fur, 1, 0, craft("D.DD.D...", fur, null));
+		assertCrafts(UnicornMod.diamond_carrot, 1, 0, craft("DDDDCDDDD", new ItemStack(Items.field_151045_i), new ItemStack(Items.field_151172_bF)));
+		assertCrafts(UnicornMod.unicorn_fur, 1, 0, craft("DDDDCDDDD", new ItemStack(UnicornMod.unicorn_hair), new ItemStack(Items.field_151116_aA)));
+	}
 
-    @Test
-    public void wrongColourOrIncompletePatternMakesNothingElse() {
-        ItemStack red = new ItemStack(UnicornMod.fairy_dust, 1, 1);
-        assertCrafts(UnicornMod.helmet_unicorn_dust_red, 1, 0, craft("...DDDD.D", red, null));
-        assertNull(craft("DDDD.....", red, null));
-        assertNull(craft("DDDDCDDDD", new ItemStack(Items.field_151045_i), new ItemStack(Items.field_151116_aA)));
-    }
+	@Test
+	public void wrongColourOrIncompletePatternMakesNothingElse() {
+		ItemStack red = new ItemStack(UnicornMod.fairy_dust, 1, 1);
+		assertCrafts(UnicornMod.helmet_unicorn_dust_red, 1, 0, craft("...DDDD.D", red, null));
+		assertNull(craft("DDDD.....", red, null));
+		assertNull(craft("DDDDCDDDD", new ItemStack(Items.field_151045_i), new ItemStack(Items.field_151116_aA)));
+	}
 }

@@ -2,19 +2,19 @@
 package net.minecraft.util;
 
 public class DamageSource {
-    public static final DamageSource field_76372_a = new DamageSource("inFire", true);
-    public static final DamageSource field_76379_h = new DamageSource("fall", false);
-    public static DamageSource field_76369_e = new DamageSource("drown", false);
+	public static final DamageSource field_76372_a = new DamageSource("inFire", true);
+	public static final DamageSource field_76379_h = new DamageSource("fall", false);
+	public static DamageSource field_76369_e = new DamageSource("drown", false);
 
-    public final String field_76373_n;
-    private final boolean fireDamage;
+	public final String field_76373_n;
+	private final boolean fireDamage;
 
-    protected DamageSource(String damageType, boolean fireDamage) {
-        this.field_76373_n = damageType;
-        this.fireDamage = fireDamage;
-    }
+	protected DamageSource(String damageType, boolean fireDamage) {
+		this.field_76373_n = damageType;
+		this.fireDamage = fireDamage;
+	}
 
-    public boolean func_76347_k() {
-        return fireDamage;
-    }
+	public boolean func_76347_k() {
+		return fireDamage;
+	}
 }

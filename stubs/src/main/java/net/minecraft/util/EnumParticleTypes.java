@@ -1,6 +1,6 @@
-// Stand-in of Minecraft 1.8's EnumParticleTypes (the kinds the mod spawns).
+// Stand-in of Minecraft 1.8's EnumParticleTypes.
 package net.minecraft.util;
 
 public enum EnumParticleTypes {
-    SMOKE_LARGE, FLAME, HEART
+	SMOKE_LARGE, FLAME, HEART
 }

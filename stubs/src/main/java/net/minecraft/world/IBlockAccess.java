@@ -1,12 +1,12 @@
 // Stand-in of Minecraft 1.8's IBlockAccess.
 package net.minecraft.world;
 
-import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.state.BlockState;
 import net.minecraft.util.BlockPos;
 import net.minecraft.world.biome.BiomeGenBase;
 
 public interface IBlockAccess {
-    IBlockState func_180495_p(BlockPos pos);
+	BlockState func_180495_p(BlockPos pos);
 
-    BiomeGenBase func_180494_b(BlockPos pos);
+	BiomeGenBase func_180494_b(BlockPos pos);
 }

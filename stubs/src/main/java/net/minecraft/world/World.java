@@ -1,5 +1,4 @@
-// Stand-in of Minecraft 1.8's World: one biome, block states by position (air where none was set), the loaded
-// entities, the time of day, rain, game rules, and the sounds and particles played, kept where they can be read.
+// Stand-in of Minecraft 1.8's World.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -10,7 +9,7 @@ import java.util.Random;
 
 import com.google.common.base.Predicate;
 
-import net.minecraft.block.state.IBlockState;
+import net.minecraft.block.state.BlockState;
 import net.minecraft.entity.Entity;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.AxisAlignedBB;
@@ -22,115 +21,107 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.EntityJoinWorldEvent;
 
 public class World implements IBlockAccess {
-    public final boolean field_72995_K;
-    public final Random field_73012_v = new Random();
-    public final List<Entity> field_72996_f = new ArrayList<Entity>();
-    protected WorldInfo field_72986_A;
-    private final BiomeGenBase biome;
-    private final GameRules gameRules = new GameRules();
-    private final Map<BlockPos, IBlockState> blocks = new HashMap<BlockPos, IBlockState>();
-    private long worldTime;
-    private boolean raining;
-    /** Sounds played, as "name@volume@pitch". */
-    public final List<String> sounds = new ArrayList<String>();
-    /** Particles spawned. */
-    public final List<EnumParticleTypes> particles = new ArrayList<EnumParticleTypes>();
+	public final boolean field_72995_K;
+	public final Random field_73012_v = new Random();
+	public final List<Entity> field_72996_f = new ArrayList<Entity>();
+	protected WorldInfo field_72986_A;
+	private final BiomeGenBase biome;
+	private final GameRules gameRules = new GameRules();
+	private final Map<BlockPos, BlockState> blocks = new HashMap<BlockPos, BlockState>();
+	private long worldTime;
+	private boolean raining;
+	public final List<String> sounds = new ArrayList<String>();
+	public final List<EnumParticleTypes> particles = new ArrayList<EnumParticleTypes>();
 
-    public World(String name, boolean isRemote, BiomeGenBase biome) {
-        this.field_72986_A = new WorldInfo(name);
-        this.field_72995_K = isRemote;
-        this.biome = biome;
-    }
+	public World(String name, boolean isRemote, BiomeGenBase biome) {
+		this.field_72986_A = new WorldInfo(name);
+		this.field_72995_K = isRemote;
+		this.biome = biome;
+	}
 
-    public WorldInfo func_72912_H() {
-        return field_72986_A;
-    }
+	public WorldInfo func_72912_H() {
+		return field_72986_A;
+	}
 
-    public GameRules func_82736_K() {
-        return gameRules;
-    }
+	public GameRules func_82736_K() {
+		return gameRules;
+	}
 
-    /** Adds the entity, unless a listener of EntityJoinWorldEvent cancels it. */
-    public boolean func_72838_d(Entity entity) {
-        if (MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this))) {
-            return false;
-        }
-        field_72996_f.add(entity);
-        return true;
-    }
+	public boolean func_72838_d(Entity entity) {
+		MinecraftForge.EVENT_BUS.post(new EntityJoinWorldEvent(entity, this));
+		field_72996_f.add(entity);
+		return true;
+	}
 
-    /** One world tick: every loaded entity is updated, the dead are removed, and the time goes on. */
-    public void func_72835_b() {
-        for (Entity entity : new ArrayList<Entity>(field_72996_f)) {
-            if (!entity.field_70128_L) {
-                entity.func_70071_h_();
-            }
-            if (entity.field_70128_L) {
-                field_72996_f.remove(entity);
-            }
-        }
-        worldTime++;
-    }
+	public void func_72835_b() {
+		for (Entity entity : new ArrayList<Entity>(field_72996_f)) {
+			if (!entity.field_70128_L) {
+				entity.func_70071_h_();
+			}
+			if (entity.field_70128_L) {
+				field_72996_f.remove(entity);
+			}
+		}
+		worldTime++;
+	}
 
-    public List func_72872_a(Class entityClass, AxisAlignedBB box) {
-        List<Entity> found = new ArrayList<Entity>();
-        for (Entity entity : field_72996_f) {
-            if (entityClass.isInstance(entity) && entity.func_174813_aQ().func_72326_a(box)) {
-                found.add(entity);
-            }
-        }
-        return found;
-    }
+	public List func_72872_a(Class entityClass, AxisAlignedBB box) {
+		List<Entity> found = new ArrayList<Entity>();
+		for (Entity entity : field_72996_f) {
+			if (entityClass.isInstance(entity) && entity.func_174813_aQ().func_72326_a(box)) {
+				found.add(entity);
+			}
+		}
+		return found;
+	}
 
-    public List func_175674_a(Entity except, AxisAlignedBB box, Predicate predicate) {
-        List<Entity> found = new ArrayList<Entity>();
-        for (Entity entity : field_72996_f) {
-            if (entity != except && entity.func_174813_aQ().func_72326_a(box) && (predicate == null || predicate.apply(entity))) {
-                found.add(entity);
-            }
-        }
-        return found;
-    }
+	public List func_175674_a(Entity except, AxisAlignedBB box, Predicate predicate) {
+		List<Entity> found = new ArrayList<Entity>();
+		for (Entity entity : field_72996_f) {
+			if (entity != except && entity.func_174813_aQ().func_72326_a(box) && (predicate == null || predicate.apply(entity))) {
+				found.add(entity);
+			}
+		}
+		return found;
+	}
 
-    @Override
-    public IBlockState func_180495_p(BlockPos pos) {
-        IBlockState state = blocks.get(pos);
-        return state != null ? state : Blocks.field_150350_a.func_176223_P();
-    }
+	@Override
+	public BlockState func_180495_p(BlockPos pos) {
+		BlockState state = blocks.get(pos);
+		return state != null ? state : Blocks.field_150350_a.func_176223_P();
+	}
 
-    public boolean func_175656_a(BlockPos pos, IBlockState state) {
-        blocks.put(pos, state);
-        return true;
-    }
+	public boolean func_175656_a(BlockPos pos, BlockState state) {
+		blocks.put(pos, state);
+		return true;
+	}
 
-    @Override
-    public BiomeGenBase func_180494_b(BlockPos pos) {
-        return biome;
-    }
+	@Override
+	public BiomeGenBase func_180494_b(BlockPos pos) {
+		return biome;
+	}
 
-    /** Day for the first 12000 ticks of each 24000. */
-    public boolean func_72935_r() {
-        return worldTime % 24000L < 12000L;
-    }
+	public boolean func_72935_r() {
+		return worldTime % 24000L < 12000L;
+	}
 
-    public void func_72877_b(long time) {
-        worldTime = time;
-    }
+	public void func_72877_b(long time) {
+		worldTime = time;
+	}
 
-    public void setRaining(boolean raining) {
-        this.raining = raining;
-    }
+	public void setRaining(boolean raining) {
+		this.raining = raining;
+	}
 
-    /** Whether rain falls on the position. */
-    public boolean func_175727_C(BlockPos pos) {
-        return raining && !biome.func_76746_c();
-    }
+	public boolean func_175727_C(BlockPos pos) {
+		return raining && !biome.func_76746_c();
+	}
 
-    public void func_72956_a(Entity entity, String name, float volume, float pitch) {
-        sounds.add(name + "@" + volume + "@" + pitch);
-    }
+	public void func_72956_a(Entity entity, String name, float volume, float pitch) {
+		sounds.add(name + "@" + volume + "@" + pitch);
+	}
 
-    public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) {
-        particles.add(type);
-    }
+	public void func_175688_a(EnumParticleTypes type, double x, double y, double z, double dx, double dy, double dz, int... args) {
+		particles.add(type);
+	}
 }

@@ -8,7 +8,7 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.world.IBlockAccess;
 
 public interface IShearable {
-    boolean isShearable(ItemStack item, IBlockAccess world, BlockPos pos);
+	boolean isShearable(ItemStack item, IBlockAccess world, BlockPos pos);
 
-    List<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune);
+	List<ItemStack> onSheared(ItemStack item, IBlockAccess world, BlockPos pos, int fortune);
 }

@@ -1,23 +1,18 @@
 // Stand-in of Minecraft 1.8's PropertyInteger.
 package net.minecraft.block.properties;
 
-public class PropertyInteger implements IProperty {
-    private final String name;
-    public final int min;
-    public final int max;
+public class PropertyInteger {
+	private final String name;
 
-    protected PropertyInteger(String name, int min, int max) {
-        this.name = name;
-        this.min = min;
-        this.max = max;
-    }
+	protected PropertyInteger(String name) {
+		this.name = name;
+	}
 
-    public static PropertyInteger func_177719_a(String name, int min, int max) {
-        return new PropertyInteger(name, min, max);
-    }
+	public static PropertyInteger func_177719_a(String name, int min, int max) {
+		return new PropertyInteger(name);
+	}
 
-    @Override
-    public String func_177701_a() {
-        return name;
-    }
+	public String func_177701_a() {
+		return name;
+	}
 }

@@ -1,13 +1,13 @@
-// Stand-in of Minecraft 1.8's EffectRenderer: keeps the particles added (it draws nothing).
+// Stand-in of Minecraft 1.8's EffectRenderer.
 package net.minecraft.client.particle;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class EffectRenderer {
-    public final List<EntityFX> particles = new ArrayList<EntityFX>();
+	public final List<EntityFX> particles = new ArrayList<EntityFX>();
 
-    public void func_78873_a(EntityFX effect) {
-        particles.add(effect);
-    }
+	public void func_78873_a(EntityFX effect) {
+		particles.add(effect);
+	}
 }

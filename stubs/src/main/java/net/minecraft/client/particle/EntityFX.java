@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.8's EntityFX: a particle with its motion and colour.
+// Stand-in of Minecraft 1.8's EntityFX.
 package net.minecraft.client.particle;
 
 import net.minecraft.entity.Entity;
@@ -6,31 +6,31 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityFX extends Entity {
-    public float field_70552_h = 1.0F;
-    public float field_70553_i = 1.0F;
-    public float field_70551_j = 1.0F;
+	public float field_70552_h = 1.0F;
+	public float field_70553_i = 1.0F;
+	public float field_70551_j = 1.0F;
 
-    protected EntityFX(World world, double x, double y, double z) {
-        super(world);
-        this.func_70105_a(0.2F, 0.2F);
-        this.func_70012_b(x, y, z, 0.0F, 0.0F);
-    }
+	protected EntityFX(World world, double x, double y, double z) {
+		super(world);
+		this.func_70105_a(0.2F, 0.2F);
+		this.func_70012_b(x, y, z, 0.0F, 0.0F);
+	}
 
-    public void func_70538_b(float red, float green, float blue) {
-        field_70552_h = red;
-        field_70553_i = green;
-        field_70551_j = blue;
-    }
+	public void func_70538_b(float red, float green, float blue) {
+		field_70552_h = red;
+		field_70553_i = green;
+		field_70551_j = blue;
+	}
 
-    @Override
-    protected void func_70088_a() {
-    }
+	@Override
+	protected void func_70088_a() {
+	}
 
-    @Override
-    protected void func_70014_b(NBTTagCompound nbt) {
-    }
+	@Override
+	protected void func_70014_b(NBTTagCompound nbt) {
+	}
 
-    @Override
-    protected void func_70037_a(NBTTagCompound nbt) {
-    }
+	@Override
+	protected void func_70037_a(NBTTagCompound nbt) {
+	}
 }

@@ -1,24 +1,23 @@
-// Stand-in of Minecraft 1.8's EntityAIMate. The game's own mating is not rebuilt: this task never starts by itself
-// (the stand-in horse holds none); the mod's subclass brings its own steps.
+// Stand-in of Minecraft 1.8's EntityAIMate; the game's own mating is not rebuilt.
 package net.minecraft.entity.ai;
 
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.world.World;
 
 public class EntityAIMate extends EntityAIBase {
-    private final EntityAnimal theAnimal;
-    World theWorld;
-    double field_75393_c;
+	private final EntityAnimal theAnimal;
+	World theWorld;
+	double field_75393_c;
 
-    public EntityAIMate(EntityAnimal animal, double speed) {
-        this.theAnimal = animal;
-        this.theWorld = animal.field_70170_p;
-        this.field_75393_c = speed;
-        this.func_75248_a(3);
-    }
+	public EntityAIMate(EntityAnimal animal, double speed) {
+		this.theAnimal = animal;
+		this.theWorld = animal.field_70170_p;
+		this.field_75393_c = speed;
+		this.func_75248_a(3);
+	}
 
-    @Override
-    public boolean func_75250_a() {
-        return false;
-    }
+	@Override
+	public boolean func_75250_a() {
+		return false;
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.8's EntityItem: a dropped stack in the world.
+// Stand-in of Minecraft 1.8's EntityItem.
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
@@ -7,27 +7,27 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityItem extends Entity {
-    private final ItemStack stack;
+	private final ItemStack stack;
 
-    public EntityItem(World world, double x, double y, double z, ItemStack stack) {
-        super(world);
-        this.func_70012_b(x, y, z, 0.0F, 0.0F);
-        this.stack = stack;
-    }
+	public EntityItem(World world, double x, double y, double z, ItemStack stack) {
+		super(world);
+		this.func_70012_b(x, y, z, 0.0F, 0.0F);
+		this.stack = stack;
+	}
 
-    public ItemStack func_92059_d() {
-        return stack;
-    }
+	public ItemStack func_92059_d() {
+		return stack;
+	}
 
-    @Override
-    protected void func_70088_a() {
-    }
+	@Override
+	protected void func_70088_a() {
+	}
 
-    @Override
-    protected void func_70014_b(NBTTagCompound nbt) {
-    }
+	@Override
+	protected void func_70014_b(NBTTagCompound nbt) {
+	}
 
-    @Override
-    protected void func_70037_a(NBTTagCompound nbt) {
-    }
+	@Override
+	protected void func_70037_a(NBTTagCompound nbt) {
+	}
 }

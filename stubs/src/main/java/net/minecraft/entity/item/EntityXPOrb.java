@@ -6,23 +6,23 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityXPOrb extends Entity {
-    public final int field_70530_e;
+	public final int field_70530_e;
 
-    public EntityXPOrb(World world, double x, double y, double z, int value) {
-        super(world);
-        this.func_70012_b(x, y, z, 0.0F, 0.0F);
-        this.field_70530_e = value;
-    }
+	public EntityXPOrb(World world, double x, double y, double z, int value) {
+		super(world);
+		this.func_70012_b(x, y, z, 0.0F, 0.0F);
+		this.field_70530_e = value;
+	}
 
-    @Override
-    protected void func_70088_a() {
-    }
+	@Override
+	protected void func_70088_a() {
+	}
 
-    @Override
-    protected void func_70014_b(NBTTagCompound nbt) {
-    }
+	@Override
+	protected void func_70014_b(NBTTagCompound nbt) {
+	}
 
-    @Override
-    protected void func_70037_a(NBTTagCompound nbt) {
-    }
+	@Override
+	protected void func_70037_a(NBTTagCompound nbt) {
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.8's EntityPlayerMP: the server's player, whose chat and stats are kept to be read back.
+// Stand-in of Minecraft 1.8's EntityPlayerMP.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
@@ -10,24 +10,24 @@ import net.minecraft.util.IChatComponent;
 import net.minecraft.world.World;
 
 public class EntityPlayerMP extends EntityPlayer {
-    public final List<IChatComponent> chat = new ArrayList<IChatComponent>();
-    private final StatFileWriter statsFile = new StatFileWriter();
+	public final List<IChatComponent> chat = new ArrayList<IChatComponent>();
+	private final StatFileWriter statsFile = new StatFileWriter();
 
-    public EntityPlayerMP(World world, String name) {
-        super(world, name);
-    }
+	public EntityPlayerMP(World world, String name) {
+		super(world, name);
+	}
 
-    @Override
-    public void func_145747_a(IChatComponent message) {
-        chat.add(message);
-    }
+	@Override
+	public void func_145747_a(IChatComponent message) {
+		chat.add(message);
+	}
 
-    @Override
-    public void func_71064_a(StatBase stat, int amount) {
-        statsFile.func_150871_b(stat, amount);
-    }
+	@Override
+	public void func_71064_a(StatBase stat, int amount) {
+		statsFile.func_150871_b(stat, amount);
+	}
 
-    public StatFileWriter func_147099_x() {
-        return statsFile;
-    }
+	public StatFileWriter func_147099_x() {
+		return statsFile;
+	}
 }

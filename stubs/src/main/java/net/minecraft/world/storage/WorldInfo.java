@@ -2,13 +2,13 @@
 package net.minecraft.world.storage;
 
 public class WorldInfo {
-    private final String levelName;
+	private final String levelName;
 
-    public WorldInfo(String levelName) {
-        this.levelName = levelName;
-    }
+	public WorldInfo(String levelName) {
+		this.levelName = levelName;
+	}
 
-    public String func_76065_j() {
-        return levelName;
-    }
+	public String func_76065_j() {
+		return levelName;
+	}
 }

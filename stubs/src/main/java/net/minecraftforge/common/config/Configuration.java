@@ -1,5 +1,4 @@
-// Stand-in of Forge's Configuration: reads and writes Forge's file format, a "name { ... }" block per category,
-// "B:key=value" lines, each with its "# comment" lines above it.
+// Stand-in of Forge's Configuration.
 package net.minecraftforge.common.config;
 
 import java.io.File;
@@ -12,76 +11,76 @@ import java.util.List;
 import java.util.Map;
 
 public class Configuration {
-    public static final String CATEGORY_GENERAL = "general";
+	public static final String CATEGORY_GENERAL = "general";
 
-    private final File file;
-    private final Map<String, Map<String, Property>> categories = new LinkedHashMap<String, Map<String, Property>>();
+	private final File file;
+	private final Map<String, Map<String, Property>> categories = new LinkedHashMap<String, Map<String, Property>>();
 
-    public Configuration(File file) {
-        this.file = file;
-    }
+	public Configuration(File file) {
+		this.file = file;
+	}
 
-    public void load() {
-        categories.clear();
-        if (!file.exists()) {
-            return;
-        }
-        try {
-            Map<String, Property> category = null;
-            for (String raw : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
-                String line = raw.trim();
-                if (line.isEmpty() || line.startsWith("#")) {
-                    continue;
-                } else if (line.endsWith("{")) {
-                    category = category(line.substring(0, line.length() - 1).trim());
-                } else if (line.equals("}")) {
-                    category = null;
-                } else if (category != null && line.length() > 2 && line.charAt(1) == ':' && line.contains("=")) {
-                    String name = line.substring(2, line.indexOf('='));
-                    category.put(name, new Property(name, line.charAt(0), line.substring(line.indexOf('=') + 1)));
-                }
-            }
-        } catch (IOException e) {
-            throw new RuntimeException("Could not read " + file, e);
-        }
-    }
+	public void load() {
+		categories.clear();
+		if (!file.exists()) {
+			return;
+		}
+		try {
+			Map<String, Property> category = null;
+			for (String raw : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+				String line = raw.trim();
+				if (line.isEmpty() || line.startsWith("#")) {
+					continue;
+				} else if (line.endsWith("{")) {
+					category = category(line.substring(0, line.length() - 1).trim());
+				} else if (line.equals("}")) {
+					category = null;
+				} else if (category != null && line.length() > 2 && line.charAt(1) == ':' && line.contains("=")) {
+					String name = line.substring(2, line.indexOf('='));
+					category.put(name, new Property(name, line.charAt(0), line.substring(line.indexOf('=') + 1)));
+				}
+			}
+		} catch (IOException e) {
+			throw new RuntimeException("Could not read " + file, e);
+		}
+	}
 
-    public Property get(String category, String key, boolean defaultValue) {
-        Map<String, Property> properties = category(category);
-        if (!properties.containsKey(key)) {
-            properties.put(key, new Property(key, 'B', Boolean.toString(defaultValue)));
-        }
-        return properties.get(key);
-    }
+	public Property get(String category, String key, boolean defaultValue) {
+		Map<String, Property> properties = category(category);
+		if (!properties.containsKey(key)) {
+			properties.put(key, new Property(key, 'B', Boolean.toString(defaultValue)));
+		}
+		return properties.get(key);
+	}
 
-    public void save() {
-        List<String> lines = new ArrayList<String>();
-        lines.add("# Configuration file");
-        for (Map.Entry<String, Map<String, Property>> category : categories.entrySet()) {
-            lines.add("");
-            lines.add(category.getKey() + " {");
-            for (Property property : category.getValue().values()) {
-                if (property.comment != null) {
-                    lines.add("    # " + property.comment);
-                }
-                lines.add("    " + property.type + ":" + property.name + "=" + property.value);
-            }
-            lines.add("}");
-        }
-        try {
-            if (file.getParentFile() != null) {
-                file.getParentFile().mkdirs();
-            }
-            Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
-        } catch (IOException e) {
-            throw new RuntimeException("Could not write " + file, e);
-        }
-    }
+	public void save() {
+		List<String> lines = new ArrayList<String>();
+		lines.add("# Configuration file");
+		for (Map.Entry<String, Map<String, Property>> category : categories.entrySet()) {
+			lines.add("");
+			lines.add(category.getKey() + " {");
+			for (Property property : category.getValue().values()) {
+				if (property.comment != null) {
+					lines.add("    # " + property.comment);
+				}
+				lines.add("    " + property.type + ":" + property.name + "=" + property.value);
+			}
+			lines.add("}");
+		}
+		try {
+			if (file.getParentFile() != null) {
+				file.getParentFile().mkdirs();
+			}
+			Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
+		} catch (IOException e) {
+			throw new RuntimeException("Could not write " + file, e);
+		}
+	}
 
-    private Map<String, Property> category(String name) {
-        if (!categories.containsKey(name)) {
-            categories.put(name, new LinkedHashMap<String, Property>());
-        }
-        return categories.get(name);
-    }
+	private Map<String, Property> category(String name) {
+		if (!categories.containsKey(name)) {
+			categories.put(name, new LinkedHashMap<String, Property>());
+		}
+		return categories.get(name);
+	}
 }

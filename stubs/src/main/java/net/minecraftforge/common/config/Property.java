@@ -1,22 +1,22 @@
-// Stand-in of Forge's config Property: one value of a Configuration, with its comment.
+// Stand-in of Forge's Property.
 package net.minecraftforge.common.config;
 
 public class Property {
-    public String comment;
-    final String name;
-    final char type;
-    String value;
+	public String comment;
+	final String name;
+	final char type;
+	String value;
 
-    Property(String name, char type, String value) {
-        this.name = name;
-        this.type = type;
-        this.value = value;
-    }
+	Property(String name, char type, String value) {
+		this.name = name;
+		this.type = type;
+		this.value = value;
+	}
 
-    public boolean getBoolean(boolean defaultValue) {
-        if ("true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value)) {
-            return Boolean.parseBoolean(value);
-        }
-        return defaultValue;
-    }
+	public boolean getBoolean(boolean defaultValue) {
+		if ("true".equalsIgnoreCase(value) || "false".equalsIgnoreCase(value)) {
+			return Boolean.parseBoolean(value);
+		}
+		return defaultValue;
+	}
 }

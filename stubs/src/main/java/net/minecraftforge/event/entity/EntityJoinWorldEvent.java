@@ -1,14 +1,14 @@
-// Stand-in of Forge's EntityJoinWorldEvent, posted by World.func_72838_d.
+// Stand-in of Forge's EntityJoinWorldEvent.
 package net.minecraftforge.event.entity;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.world.World;
 
 public class EntityJoinWorldEvent extends EntityEvent {
-    public final World world;
+	public final World world;
 
-    public EntityJoinWorldEvent(Entity entity, World world) {
-        super(entity);
-        this.world = world;
-    }
+	public EntityJoinWorldEvent(Entity entity, World world) {
+		super(entity);
+		this.world = world;
+	}
 }

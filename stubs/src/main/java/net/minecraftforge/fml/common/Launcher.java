@@ -1,6 +1,4 @@
-// Stand-in launcher that plays Forge's part in loading a mod: it constructs the @Mod class, injects @Mod.Instance and
-// the client-side @SidedProxy, calls the @Mod.EventHandler methods with the pre-init then the init event, prints
-// what was registered, and lets a player join a server world, printing what the player is told in chat.
+// Stand-in launcher that plays Forge's part in loading a mod.
 package net.minecraftforge.fml.common;
 
 import java.io.File;
@@ -19,44 +17,43 @@ import net.minecraftforge.fml.common.event.FMLInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 public class Launcher {
-    public static void main(String[] args) throws Exception {
-        load(Class.forName(args[0]), new File("config"));
-        for (Map.Entry<String, Item> item : Item.field_150901_e.entrySet()) {
-            System.out.println("Item: " + item.getKey());
-        }
-        for (Map.Entry<Integer, Class<? extends Entity>> entity : EntityList.field_75623_d.entrySet()) {
-            System.out.println("Entity " + entity.getKey() + ": " + EntityList.field_75626_c.get(entity.getValue()));
-        }
-        World world = new World("world", false, BiomeGenBase.field_76772_c);
-        EntityPlayerMP player = new EntityPlayerMP(world, "Player");
-        world.func_72838_d(player);
-        for (IChatComponent message : player.chat) {
-            System.out.println("Chat to " + player.func_70005_c_() + ": " + message.func_150260_c());
-        }
-    }
+	public static void main(String[] args) throws Exception {
+		load(Class.forName(args[0]), new File("config"));
+		for (Map.Entry<String, Item> item : Item.field_150901_e.entrySet()) {
+			System.out.println("Item: " + item.getKey());
+		}
+		for (Map.Entry<Integer, Class<? extends Entity>> entity : EntityList.field_75623_d.entrySet()) {
+			System.out.println("Entity " + entity.getKey() + ": " + EntityList.field_75626_c.get(entity.getValue()));
+		}
+		World world = new World("world", false, BiomeGenBase.field_76772_c);
+		EntityPlayerMP player = new EntityPlayerMP(world, "Player");
+		world.func_72838_d(player);
+		for (IChatComponent message : player.chat) {
+			System.out.println("Chat to " + player.func_70005_c_() + ": " + message.func_150260_c());
+		}
+	}
 
-    /** Loads the mod as Forge does, with its config file in configDir; returns the mod object. */
-    public static Object load(Class<?> modClass, File configDir) throws Exception {
-        Mod mod = modClass.getAnnotation(Mod.class);
-        Object instance = modClass.newInstance();
-        for (Field field : modClass.getDeclaredFields()) {
-            if (field.isAnnotationPresent(Mod.Instance.class)) {
-                field.set(null, instance);
-            }
-            if (field.isAnnotationPresent(SidedProxy.class)) {
-                field.set(null, Class.forName(field.getAnnotation(SidedProxy.class).clientSide()).newInstance());
-            }
-        }
-        call(instance, new FMLPreInitializationEvent(configDir, mod.modid()));
-        call(instance, new FMLInitializationEvent());
-        return instance;
-    }
+	public static Object load(Class<?> modClass, File configDir) throws Exception {
+		Mod mod = modClass.getAnnotation(Mod.class);
+		Object instance = modClass.newInstance();
+		for (Field field : modClass.getDeclaredFields()) {
+			if (field.isAnnotationPresent(Mod.Instance.class)) {
+				field.set(null, instance);
+			}
+			if (field.isAnnotationPresent(SidedProxy.class)) {
+				field.set(null, Class.forName(field.getAnnotation(SidedProxy.class).clientSide()).newInstance());
+			}
+		}
+		call(instance, new FMLPreInitializationEvent(configDir, mod.modid()));
+		call(instance, new FMLInitializationEvent());
+		return instance;
+	}
 
-    private static void call(Object mod, Object event) throws Exception {
-        for (Method method : mod.getClass().getDeclaredMethods()) {
-            if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {
-                method.invoke(mod, event);
-            }
-        }
-    }
+	private static void call(Object mod, Object event) throws Exception {
+		for (Method method : mod.getClass().getDeclaredMethods()) {
+			if (method.isAnnotationPresent(Mod.EventHandler.class) && method.getParameterTypes()[0] == event.getClass()) {
+				method.invoke(mod, event);
+			}
+		}
+	}
 }

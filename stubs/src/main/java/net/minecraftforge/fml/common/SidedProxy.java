@@ -1,4 +1,4 @@
-// Stand-in of Forge's @SidedProxy annotation.
+// Stand-in of Forge's SidedProxy.
 package net.minecraftforge.fml.common;
 
 import java.lang.annotation.ElementType;
@@ -9,7 +9,7 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.FIELD)
 public @interface SidedProxy {
-    String clientSide() default "";
-    String serverSide() default "";
-    String modId() default "";
+	String clientSide() default "";
+	String serverSide() default "";
+	String modId() default "";
 }

@@ -1,4 +1,4 @@
-// Stand-in of Forge's @SideOnly annotation (the stand-in runs both sides in one program).
+// Stand-in of Forge's SideOnly.
 package net.minecraftforge.fml.relauncher;
 
 import java.lang.annotation.Retention;
@@ -6,5 +6,5 @@ import java.lang.annotation.RetentionPolicy;
 
 @Retention(RetentionPolicy.RUNTIME)
 public @interface SideOnly {
-    Side value();
+	Side value();
 }

@@ -1,28 +1,28 @@
-// Stand-in of Minecraft 1.8's Render: rendering an entity binds its texture (no drawing).
+// Stand-in of Minecraft 1.8's Render.
 package net.minecraft.client.renderer.entity;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.util.ResourceLocation;
 
 public abstract class Render {
-    protected final RenderManager field_76990_c;
+	protected final RenderManager field_76990_c;
 
-    protected Render(RenderManager renderManager) {
-        this.field_76990_c = renderManager;
-    }
+	protected Render(RenderManager renderManager) {
+		this.field_76990_c = renderManager;
+	}
 
-    protected abstract ResourceLocation func_110775_a(Entity entity);
+	protected abstract ResourceLocation func_110775_a(Entity entity);
 
-    public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-        func_180548_c(entity);
-    }
+	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		func_180548_c(entity);
+	}
 
-    protected boolean func_180548_c(Entity entity) {
-        ResourceLocation texture = func_110775_a(entity);
-        if (texture == null) {
-            return false;
-        }
-        field_76990_c.field_78724_e.func_110577_a(texture);
-        return true;
-    }
+	protected boolean func_180548_c(Entity entity) {
+		ResourceLocation texture = func_110775_a(entity);
+		if (texture == null) {
+			return false;
+		}
+		field_76990_c.field_78724_e.func_110577_a(texture);
+		return true;
+	}
 }

@@ -4,9 +4,9 @@ package net.minecraft.client.renderer.entity;
 import net.minecraft.client.renderer.ItemModelMesher;
 
 public class RenderItem {
-    private final ItemModelMesher itemModelMesher = new ItemModelMesher();
+	private final ItemModelMesher itemModelMesher = new ItemModelMesher();
 
-    public ItemModelMesher func_175037_a() {
-        return itemModelMesher;
-    }
+	public ItemModelMesher func_175037_a() {
+		return itemModelMesher;
+	}
 }

@@ -1,5 +1,4 @@
-// Stand-in of Minecraft 1.8's RenderManager: the renderer of each entity class, and the host's render step, which
-// asks the entity's renderer for its texture and binds it (no drawing).
+// Stand-in of Minecraft 1.8's RenderManager.
 package net.minecraft.client.renderer.entity;
 
 import java.util.HashMap;
@@ -9,28 +8,28 @@ import net.minecraft.client.renderer.texture.TextureManager;
 import net.minecraft.entity.Entity;
 
 public class RenderManager {
-    public final Map<Class<? extends Entity>, Render> field_78729_o = new HashMap<Class<? extends Entity>, Render>();
-    public final TextureManager field_78724_e;
+	public final Map<Class<? extends Entity>, Render> field_78729_o = new HashMap<Class<? extends Entity>, Render>();
+	public final TextureManager field_78724_e;
 
-    public RenderManager(TextureManager textureManager, RenderItem renderItem) {
-        this.field_78724_e = textureManager;
-    }
+	public RenderManager(TextureManager textureManager, RenderItem renderItem) {
+		this.field_78724_e = textureManager;
+	}
 
-    public Render func_78715_a(Class<? extends Entity> entityClass) {
-        Render render = field_78729_o.get(entityClass);
-        if (render == null && entityClass != Entity.class) {
-            render = func_78715_a((Class<? extends Entity>) entityClass.getSuperclass());
-            field_78729_o.put(entityClass, render);
-        }
-        return render;
-    }
+	public Render func_78715_a(Class<? extends Entity> entityClass) {
+		Render render = field_78729_o.get(entityClass);
+		if (render == null && entityClass != Entity.class) {
+			render = func_78715_a((Class<? extends Entity>) entityClass.getSuperclass());
+			field_78729_o.put(entityClass, render);
+		}
+		return render;
+	}
 
-    public boolean func_147939_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-        Render render = func_78715_a(entity.getClass());
-        if (render == null) {
-            return false;
-        }
-        render.func_76986_a(entity, x, y, z, yaw, partialTicks);
-        return true;
-    }
+	public boolean func_147939_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
+		Render render = func_78715_a(entity.getClass());
+		if (render == null) {
+			return false;
+		}
+		render.func_76986_a(entity, x, y, z, yaw, partialTicks);
+		return true;
+	}
 }

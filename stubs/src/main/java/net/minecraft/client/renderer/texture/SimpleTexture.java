@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.8's SimpleTexture: one image, read from assets/<domain>/<path> on the classpath.
+// Stand-in of Minecraft 1.8's SimpleTexture.
 package net.minecraft.client.renderer.texture;
 
 import java.io.FileNotFoundException;
@@ -8,23 +8,23 @@ import java.io.InputStream;
 import net.minecraft.util.ResourceLocation;
 
 public class SimpleTexture implements ITextureObject {
-    protected final ResourceLocation field_110568_b;
+	protected final ResourceLocation field_110568_b;
 
-    public SimpleTexture(ResourceLocation location) {
-        this.field_110568_b = location;
-    }
+	public SimpleTexture(ResourceLocation location) {
+		this.field_110568_b = location;
+	}
 
-    @Override
-    public void func_110551_a() throws IOException {
-        read(field_110568_b);
-    }
+	@Override
+	public void func_110551_a() throws IOException {
+		read(field_110568_b);
+	}
 
-    static void read(ResourceLocation location) throws IOException {
-        String path = "assets/" + location.func_110624_b() + "/" + location.func_110623_a();
-        InputStream in = SimpleTexture.class.getClassLoader().getResourceAsStream(path);
-        if (in == null) {
-            throw new FileNotFoundException(location.toString());
-        }
-        in.close();
-    }
+	static void read(ResourceLocation location) throws IOException {
+		String path = "assets/" + location.func_110624_b() + "/" + location.func_110623_a();
+		InputStream in = SimpleTexture.class.getClassLoader().getResourceAsStream(path);
+		if (in == null) {
+			throw new FileNotFoundException(location.toString());
+		}
+		in.close();
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.8's ModelBakery with Forge's addVariantName: the model names of each item.
+// Stand-in of Minecraft 1.8's ModelBakery.
 package net.minecraft.client.resources.model;
 
 import java.util.Arrays;
@@ -9,9 +9,9 @@ import java.util.Map;
 import net.minecraft.item.Item;
 
 public class ModelBakery {
-    public static final Map<Item, List<String>> variantNames = new HashMap<Item, List<String>>();
+	public static final Map<Item, List<String>> variantNames = new HashMap<Item, List<String>>();
 
-    public static void addVariantName(Item item, String... names) {
-        variantNames.put(item, Arrays.asList(names));
-    }
+	public static void addVariantName(Item item, String... names) {
+		variantNames.put(item, Arrays.asList(names));
+	}
 }

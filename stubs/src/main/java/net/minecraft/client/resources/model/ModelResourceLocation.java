@@ -1,22 +1,22 @@
-// Stand-in of Minecraft 1.8's ModelResourceLocation: "domain:path#variant".
+// Stand-in of Minecraft 1.8's ModelResourceLocation.
 package net.minecraft.client.resources.model;
 
 import net.minecraft.util.ResourceLocation;
 
 public class ModelResourceLocation extends ResourceLocation {
-    private final String variant;
+	private final String variant;
 
-    public ModelResourceLocation(String location, String variant) {
-        super(location);
-        this.variant = variant.toLowerCase();
-    }
+	public ModelResourceLocation(String location, String variant) {
+		super(location);
+		this.variant = variant.toLowerCase();
+	}
 
-    public String func_177518_c() {
-        return variant;
-    }
+	public String func_177518_c() {
+		return variant;
+	}
 
-    @Override
-    public String toString() {
-        return super.toString() + "#" + variant;
-    }
+	@Override
+	public String toString() {
+		return super.toString() + "#" + variant;
+	}
 }

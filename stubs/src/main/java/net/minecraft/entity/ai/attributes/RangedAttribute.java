@@ -1,22 +1,10 @@
-// Stand-in of Minecraft 1.8's RangedAttribute: a named attribute with its default value.
+// Stand-in of Minecraft 1.8's RangedAttribute (the game's IAttribute).
 package net.minecraft.entity.ai.attributes;
 
-public class RangedAttribute implements IAttribute {
-    private final String name;
-    private final double defaultValue;
+public class RangedAttribute {
+	final double defaultValue;
 
-    public RangedAttribute(String name, double defaultValue) {
-        this.name = name;
-        this.defaultValue = defaultValue;
-    }
-
-    @Override
-    public String func_111108_a() {
-        return name;
-    }
-
-    @Override
-    public double func_111110_b() {
-        return defaultValue;
-    }
+	public RangedAttribute(String name, double defaultValue) {
+		this.defaultValue = defaultValue;
+	}
 }

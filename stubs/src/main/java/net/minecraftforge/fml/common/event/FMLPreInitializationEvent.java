@@ -4,15 +4,15 @@ package net.minecraftforge.fml.common.event;
 import java.io.File;
 
 public class FMLPreInitializationEvent {
-    private final File configDir;
-    private final String modid;
+	private final File configDir;
+	private final String modid;
 
-    public FMLPreInitializationEvent(File configDir, String modid) {
-        this.configDir = configDir;
-        this.modid = modid;
-    }
+	public FMLPreInitializationEvent(File configDir, String modid) {
+		this.configDir = configDir;
+		this.modid = modid;
+	}
 
-    public File getSuggestedConfigurationFile() {
-        return new File(configDir, modid + ".cfg");
-    }
+	public File getSuggestedConfigurationFile() {
+		return new File(configDir, modid + ".cfg");
+	}
 }

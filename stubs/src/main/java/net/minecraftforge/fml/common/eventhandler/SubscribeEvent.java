@@ -1,4 +1,4 @@
-// Stand-in of Forge's @SubscribeEvent annotation.
+// Stand-in of Forge's SubscribeEvent.
 package net.minecraftforge.fml.common.eventhandler;
 
 import java.lang.annotation.ElementType;
@@ -9,5 +9,4 @@ import java.lang.annotation.Target;
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.METHOD)
 public @interface SubscribeEvent {
-    boolean receiveCanceled() default false;
 }
