@@ -3,24 +3,17 @@ package net.selvomex.unicornmod;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import java.nio.file.Files;
-
 import net.minecraft.init.Items;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.CraftingManager;
-import net.minecraftforge.fml.common.Launcher;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 // Job 4: the recipes registerCrafting hands to the host's crafting grid
-public class CraftingTest {
+public class CraftingTest extends ModTest {
 
-	@BeforeClass
-	public static void load() throws Exception {
-		Launcher.load(UnicornMod.class, Files.createTempDirectory("config").toFile());
-	}
+	private static final String[] ARMOR = {"DDDD.D...", "D.DDDDDDD", "DDDD.DD.D", "...D.DD.D"};
 
 	private static ItemStack craft(String pattern, ItemStack d, ItemStack c) {
 		ItemStack[] grid = new ItemStack[9];
@@ -37,30 +30,26 @@ public class CraftingTest {
 		assertEquals(damage, result.func_77952_i());
 	}
 
-	@Test
-	public void hornsAndDustMakeColouredDustAndArmor() {
-		Item[][] armor = {
-			{UnicornMod.helmet_unicorn_dust_blue, UnicornMod.chestplate_unicorn_dust_blue, UnicornMod.leggings_unicorn_dust_blue, UnicornMod.boots_unicorn_dust_blue},
-			{UnicornMod.helmet_unicorn_dust_red, UnicornMod.chestplate_unicorn_dust_red, UnicornMod.leggings_unicorn_dust_red, UnicornMod.boots_unicorn_dust_red},
-			{UnicornMod.helmet_unicorn_dust_green, UnicornMod.chestplate_unicorn_dust_green, UnicornMod.leggings_unicorn_dust_green, UnicornMod.boots_unicorn_dust_green}};
-		for (int color = 0; color < 3; color++) {
-			// one horn anywhere in the grid
-			assertCrafts(UnicornMod.fairy_dust, 4, color, craft("....D....", new ItemStack(UnicornMod.unicorn_horn, 1, color), null));
-			ItemStack dust = new ItemStack(UnicornMod.fairy_dust, 1, color);
-			assertCrafts(armor[color][0], 1, 0, craft("DDDD.D...", dust, null));
-			assertCrafts(armor[color][1], 1, 0, craft("D.DDDDDDD", dust, null));
-			assertCrafts(armor[color][2], 1, 0, craft("DDDD.DD.D", dust, null));
-			assertCrafts(armor[color][3], 1, 0, craft("...D.DD.D", dust, null));
+	private static void assertArmor(ItemStack material, Item... pieces) {
+		for (int i = 0; i < 4; i++) {
+			assertCrafts(pieces[i], 1, 0, craft(ARMOR[i], material, null));
 		}
 	}
 
 	@Test
-	public void furDiamondCarrotAndHair() {
-		ItemStack fur = new ItemStack(UnicornMod.unicorn_fur);
-		assertCrafts(UnicornMod.helmet_unicorn_fur, 1, 0, craft("DDDD.D...", fur, null));
-		assertCrafts(UnicornMod.chestplate_unicorn_fur, 1, 0, craft("D.DDDDDDD", fur, null));
-		assertCrafts(UnicornMod.leggings_unicorn_fur, 1, 0, craft("DDDD.DD.D", fur, null));
-		assertCrafts(UnicornMod.boots_unicorn_fur, 1, 0, craft("D.DD.D...", fur, null));
+	public void hornsDustFurHairAndCarrot() {
+		for (int color = 0; color < 3; color++) {
+			// one horn anywhere in the grid
+			assertCrafts(UnicornMod.fairy_dust, 4, color, craft("....D....", new ItemStack(UnicornMod.unicorn_horn, 1, color), null));
+		}
+		assertArmor(new ItemStack(UnicornMod.fairy_dust, 1, 0), UnicornMod.helmet_unicorn_dust_blue, UnicornMod.chestplate_unicorn_dust_blue,
+				UnicornMod.leggings_unicorn_dust_blue, UnicornMod.boots_unicorn_dust_blue);
+		assertArmor(new ItemStack(UnicornMod.fairy_dust, 1, 1), UnicornMod.helmet_unicorn_dust_red, UnicornMod.chestplate_unicorn_dust_red,
+				UnicornMod.leggings_unicorn_dust_red, UnicornMod.boots_unicorn_dust_red);
+		assertArmor(new ItemStack(UnicornMod.fairy_dust, 1, 2), UnicornMod.helmet_unicorn_dust_green, UnicornMod.chestplate_unicorn_dust_green,
+				UnicornMod.leggings_unicorn_dust_green, UnicornMod.boots_unicorn_dust_green);
+		assertArmor(new ItemStack(UnicornMod.unicorn_fur), UnicornMod.helmet_unicorn_fur, UnicornMod.chestplate_unicorn_fur,
+				UnicornMod.leggings_unicorn_fur, UnicornMod.boots_unicorn_fur);
 		assertCrafts(UnicornMod.diamond_carrot, 1, 0, craft("DDDDCDDDD", new ItemStack(Items.field_151045_i), new ItemStack(Items.field_151172_bF)));
 		assertCrafts(UnicornMod.unicorn_fur, 1, 0, craft("DDDDCDDDD", new ItemStack(UnicornMod.unicorn_hair), new ItemStack(Items.field_151116_aA)));
 	}

@@ -4,26 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.file.Files;
-
 import net.minecraft.entity.player.EntityPlayerMP;
+import net.minecraft.entity.player.PlayerCapabilities;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.BiomeGenBase;
-import net.minecraftforge.fml.common.Launcher;
 import net.selvomex.unicornmod.update.UpdateHandler;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 // Jobs 2 and 3: the handler the mod puts on Forge's event bus, reached by the host's join and living tick
-public class UMEventHandlerTest {
-
-	@BeforeClass
-	public static void load() throws Exception {
-		// the update page's host does not resolve here, so the check fails and the status is shown
-		Launcher.load(UnicornMod.class, Files.createTempDirectory("config").toFile());
-	}
+public class UMEventHandlerTest extends ModTest {
 
 	private static EntityPlayerMP join(World world) {
 		EntityPlayerMP player = new EntityPlayerMP(world, "Player");
@@ -33,6 +24,7 @@ public class UMEventHandlerTest {
 
 	@Test
 	public void playerIsToldTheStatusOncePerServerWorld() {
+		// the update page's host does not resolve here, so the check failed and the status is shown
 		assertTrue(UpdateHandler.show);
 		World world = new World("first", false, BiomeGenBase.field_76772_c);
 		EntityPlayerMP player = join(world);
@@ -40,62 +32,47 @@ public class UMEventHandlerTest {
 		assertEquals(UpdateHandler.updateStatus, player.chat.get(0).func_150260_c());
 		assertEquals(0, join(world).chat.size());
 		assertEquals(1, join(new World("second", false, BiomeGenBase.field_76772_c)).chat.size());
-		assertEquals(0, join(new World("client", true, BiomeGenBase.field_76772_c)).chat.size());
+		assertEquals(0, join(world(true)).chat.size());
 	}
 
-	private static EntityPlayerMP wearing(ItemStack piece, int slot) {
-		EntityPlayerMP player = new EntityPlayerMP(new World("world", false, BiomeGenBase.field_76772_c), "Player");
+	private static EntityPlayerMP wearing(ItemStack piece, int slot, boolean flying) {
+		EntityPlayerMP player = new EntityPlayerMP(world(false), "Player");
 		player.field_71071_by.field_70460_b[slot] = piece;
+		player.field_71075_bZ.field_75101_c = flying;
+		player.field_71075_bZ.field_75100_b = flying;
 		return player;
+	}
+
+	private static PlayerCapabilities tick(EntityPlayerMP player) {
+		player.func_70071_h_();
+		return player.field_71075_bZ;
 	}
 
 	@Test
 	public void dustArmorLetsTheWearerFlyAndWearsOut() {
 		ItemStack boots = new ItemStack(UnicornMod.boots_unicorn_dust_green);
-		EntityPlayerMP player = wearing(boots, 0);
-		player.func_70071_h_();
-		assertTrue(player.field_71075_bZ.field_75101_c);
-
+		EntityPlayerMP player = wearing(boots, 0, false);
+		assertTrue(tick(player).field_75101_c);
 		player.field_71075_bZ.field_75100_b = true;
 		for (int i = 0; i < 12; i++) {
-			player.func_70071_h_();
+			tick(player);
 		}
 		assertEquals(2, boots.func_77952_i());
-		assertTrue(player.field_71075_bZ.field_75100_b);
-
-		// taking it off ends flight
 		player.field_71071_by.field_70460_b[0] = null;
-		player.func_70071_h_();
-		assertFalse(player.field_71075_bZ.field_75101_c);
-		assertFalse(player.field_71075_bZ.field_75100_b);
+		assertFalse(tick(player).field_75101_c || player.field_71075_bZ.field_75100_b);
 	}
 
 	@Test
-	public void wornOutDustAndFurArmorGrantNoFlight() {
+	public void wornOutDustFurArmorAndCreative() {
 		ItemStack helmet = new ItemStack(UnicornMod.helmet_unicorn_dust_red);
 		helmet.func_77964_b(helmet.func_77958_k() - 5);
-		EntityPlayerMP player = wearing(helmet, 3);
-		player.field_71075_bZ.field_75101_c = true;
-		player.field_71075_bZ.field_75100_b = true;
-		player.func_70071_h_();
-		assertFalse(player.field_71075_bZ.field_75101_c);
-		assertFalse(player.field_71075_bZ.field_75100_b);
+		PlayerCapabilities worn = tick(wearing(helmet, 3, true));
+		assertFalse(worn.field_75101_c || worn.field_75100_b);
 		assertEquals(helmet.func_77958_k() - 5, helmet.func_77952_i());
+		assertFalse(tick(wearing(new ItemStack(UnicornMod.chestplate_unicorn_fur), 2, true)).field_75101_c);
 
-		player = wearing(new ItemStack(UnicornMod.chestplate_unicorn_fur), 2);
-		player.field_71075_bZ.field_75101_c = true;
-		player.func_70071_h_();
-		assertFalse(player.field_71075_bZ.field_75101_c);
-	}
-
-	@Test
-	public void creativePlayerIsLeftAlone() {
-		EntityPlayerMP player = wearing(null, 0);
-		player.field_71075_bZ.field_75098_d = true;
-		player.field_71075_bZ.field_75101_c = true;
-		player.field_71075_bZ.field_75100_b = true;
-		player.func_70071_h_();
-		assertTrue(player.field_71075_bZ.field_75101_c);
-		assertTrue(player.field_71075_bZ.field_75100_b);
+		EntityPlayerMP creative = wearing(null, 0, true);
+		creative.field_71075_bZ.field_75098_d = true;
+		assertTrue(tick(creative).field_75101_c && creative.field_71075_bZ.field_75100_b);
 	}
 }

@@ -3,7 +3,6 @@ package net.selvomex.unicornmod.entity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,23 +13,15 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.stats.StatList;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
-import net.minecraftforge.fml.common.Launcher;
-import net.selvomex.unicornmod.UnicornMod;
+import net.selvomex.unicornmod.ModTest;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 // Job 9: two animals put in love by a player find each other through EntityAIUnicornMate as the world ticks
-public class BreedingTest {
+public class BreedingTest extends ModTest {
 
-	private final World world = new World("world", false, BiomeGenBase.field_76772_c);
+	private final World world = world(false);
 	private final EntityPlayerMP player = new EntityPlayerMP(world, "Breeder");
-
-	@BeforeClass
-	public static void load() throws Exception {
-		Launcher.load(UnicornMod.class, Files.createTempDirectory("config").toFile());
-	}
 
 	private <T extends EntityAnimal> T add(T animal, double x, boolean inLove) {
 		animal.func_70012_b(x, 64.0D, 0.0D, 0.0F, 0.0F);

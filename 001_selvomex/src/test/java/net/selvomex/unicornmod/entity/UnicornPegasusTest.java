@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -19,31 +18,20 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.potion.PotionEffect;
 import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
-import net.minecraftforge.fml.common.Launcher;
+import net.selvomex.unicornmod.ModTest;
 import net.selvomex.unicornmod.UnicornMod;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 // Jobs 5 to 8: unicorns and pegasi living in a world
-public class UnicornPegasusTest {
+public class UnicornPegasusTest extends ModTest {
 
 	private World world;
-
-	@BeforeClass
-	public static void load() throws Exception {
-		Launcher.load(UnicornMod.class, Files.createTempDirectory("config").toFile());
-	}
 
 	private <T extends Entity> T spawn(T entity) {
 		world = entity.field_70170_p;
 		world.func_72838_d(entity);
 		return entity;
-	}
-
-	private static World server() {
-		return new World("world", false, BiomeGenBase.field_76772_c);
 	}
 
 	private List<ItemStack> drops() {
@@ -59,7 +47,7 @@ public class UnicornPegasusTest {
 	@Test
 	public void unicornSpawnsColouredDropsFurAndHornAndTakesNoFallDamage() {
 		for (int i = 0; i < 30; i++) {
-			EntityUnicorn unicorn = spawn(new EntityUnicorn(server()));
+			EntityUnicorn unicorn = spawn(new EntityUnicorn(world(false)));
 			unicorn.func_180482_a(new DifficultyInstance(), null);
 			int color = unicorn.func_110202_bQ();
 			assertTrue(color >= 0 && color <= 2);
@@ -82,7 +70,7 @@ public class UnicornPegasusTest {
 
 	@Test
 	public void shearingGivesHairThenWaitsUntilTheCountdownEnds() {
-		EntityUnicorn unicorn = spawn(new EntityUnicorn(server()));
+		EntityUnicorn unicorn = spawn(new EntityUnicorn(world(false)));
 		EntityPlayerMP player = spawn(new EntityPlayerMP(world, "Player"));
 		player.field_71071_by.field_70462_a[0] = new ItemStack(Items.field_151097_aZ);
 		assertTrue(player.func_70998_m(unicorn));
@@ -126,7 +114,7 @@ public class UnicornPegasusTest {
 
 	@Test
 	public void riddenJumpLiftsAndPushesTheMountUntilItLands() {
-		EntityUnicorn unicorn = ride(new EntityUnicorn(server()), true, 90);
+		EntityUnicorn unicorn = ride(new EntityUnicorn(world(false)), true, 90);
 		assertEquals(1.0D, unicorn.field_70163_u, 1.0E-6D);
 		assertEquals(0.8D, unicorn.field_70161_v, 0.01D);
 		assertTrue(unicorn.getIsFlying());
@@ -134,15 +122,15 @@ public class UnicornPegasusTest {
 		unicorn.func_70071_h_();
 		assertFalse(unicorn.getIsFlying());
 
-		EntityUnicorn boosted = new EntityUnicorn(server());
+		EntityUnicorn boosted = new EntityUnicorn(world(false));
 		boosted.func_70690_d(new PotionEffect(8, 100, 1, false, false));
 		assertEquals(1.2D, ride(boosted, true, 90).field_70163_u, 1.0E-6D);
 
-		EntityUnicorn unsaddled = ride(new EntityUnicorn(server()), false, 90);
+		EntityUnicorn unsaddled = ride(new EntityUnicorn(world(false)), false, 90);
 		assertEquals(0.0D, unsaddled.field_70163_u, 1.0E-6D);
 		assertFalse(unsaddled.getIsFlying());
 
-		EntityPegasus pegasus = (EntityPegasus) ride(new EntityPegasus(server()), true, 90);
+		EntityPegasus pegasus = (EntityPegasus) ride(new EntityPegasus(world(false)), true, 90);
 		assertEquals(1.5D, pegasus.field_70163_u, 1.0E-6D);
 		assertEquals(2.0D, pegasus.field_70161_v, 0.01D);
 		assertTrue(world.sounds.get(0).startsWith("mob.enderdragon.wings@0.7@"));
@@ -157,7 +145,7 @@ public class UnicornPegasusTest {
 	@Test
 	public void flyingUnicornTrailsRainbowParticlesOnTheClient() {
 		List<EntityFX> particles = Minecraft.func_71410_x().field_71452_i.particles;
-		World client = new World("client", true, BiomeGenBase.field_76772_c);
+		World client = world(true);
 		EntityUnicorn unicorn = new EntityUnicorn(client);
 		unicorn.setIsFlying(true);
 		unicorn.func_70636_d();
@@ -183,7 +171,7 @@ public class UnicornPegasusTest {
 	@Test
 	public void pegasusSpawnsWithACoatAndDropsWingsOfIt() {
 		for (int i = 0; i < 30; i++) {
-			EntityPegasus pegasus = spawn(new EntityPegasus(server()));
+			EntityPegasus pegasus = spawn(new EntityPegasus(world(false)));
 			pegasus.func_180482_a(new DifficultyInstance(), null);
 			int coat = pegasus.func_110202_bQ();
 			assertTrue(coat >= 0 && coat <= 3);

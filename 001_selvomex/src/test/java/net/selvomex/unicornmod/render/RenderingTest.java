@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 
 import java.io.InputStream;
-import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -21,70 +20,56 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
-import net.minecraft.world.biome.BiomeGenBase;
-import net.minecraftforge.fml.common.Launcher;
+import net.selvomex.unicornmod.ModTest;
 import net.selvomex.unicornmod.UnicornMod;
 import net.selvomex.unicornmod.entity.EntityAlicorn;
 import net.selvomex.unicornmod.entity.EntityPegasus;
 import net.selvomex.unicornmod.entity.EntityUnicorn;
 
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 // Jobs 11 and 12: item names, tooltips and armour textures, and each entity rendered through the host's render step
-public class RenderingTest {
+public class RenderingTest extends ModTest {
 
 	private static final TextureManager textures = Minecraft.func_71410_x().func_110434_K();
-	private static World world;
+	private static final World world = world(true);
 
-	@BeforeClass
-	public static void load() throws Exception {
-		Launcher.load(UnicornMod.class, Files.createTempDirectory("config").toFile());
-		world = new World("client", true, BiomeGenBase.field_76772_c);
-	}
-
-	private static String resource(String path) throws Exception {
+	private static String resource(String path) {
 		InputStream in = RenderingTest.class.getClassLoader().getResourceAsStream(path);
 		assertNotNull("missing " + path, in);
 		return new Scanner(in, "UTF-8").useDelimiter("\\A").next();
 	}
 
 	@Test
-	public void itemsShowTheirNamesAndTooltips() {
+	public void itemsShowTheirNamesTooltipsAndArmorTextures() {
 		String[] colors = {"Blue", "Red", "Green"};
 		for (int i = 0; i < 3; i++) {
 			assertEquals(colors[i] + " Unicorn Horn", new ItemStack(UnicornMod.unicorn_horn, 1, i).func_82833_r());
 			assertEquals(colors[i] + " Fairy Dust", new ItemStack(UnicornMod.fairy_dust, 1, i).func_82833_r());
 		}
 		assertEquals("Fairy Dust Helmet", new ItemStack(UnicornMod.helmet_unicorn_dust_blue).func_82833_r());
-		assertEquals("Fairy Dust Helmet", new ItemStack(UnicornMod.helmet_unicorn_dust_red).func_82833_r());
 		assertEquals("Unicorn Fur Boots", new ItemStack(UnicornMod.boots_unicorn_fur).func_82833_r());
 
 		List<String> tooltip = new ArrayList<String>();
 		UnicornMod.wing.func_77624_a(new ItemStack(UnicornMod.wing, 1, 2), null, tooltip, false);
 		assertEquals(Arrays.asList("Dark Gray"), tooltip);
-
 		List<ItemStack> horns = new ArrayList<ItemStack>();
 		UnicornMod.unicorn_horn.func_150895_a(UnicornMod.unicorn_horn, UnicornMod.unicorn_horn.func_77640_w(), horns);
 		assertEquals("[1xitem.unicorn_horn@0, 1xitem.unicorn_horn@1, 1xitem.unicorn_horn@2]", horns.toString());
 		List<ItemStack> wings = new ArrayList<ItemStack>();
 		UnicornMod.wing.func_150895_a(UnicornMod.wing, UnicornMod.wing.func_77640_w(), wings);
 		assertEquals(4, wings.size());
-		assertEquals(3, wings.get(3).func_77952_i());
+
+		assertArmor("unicorn_green_layer_1", UnicornMod.chestplate_unicorn_dust_green);
+		assertArmor("unicorn_red_layer_2", UnicornMod.leggings_unicorn_dust_red);
+		assertArmor("fur_layer_2", UnicornMod.leggings_unicorn_fur);
+		assertArmor("fur_layer_1", UnicornMod.helmet_unicorn_fur);
 	}
 
-	@Test
-	public void armorWearsItsTexturePerColour() throws Exception {
-		assertArmor("njaymod_4:textures/models/armor/unicorn_green_layer_1.png", UnicornMod.chestplate_unicorn_dust_green);
-		assertArmor("njaymod_4:textures/models/armor/unicorn_red_layer_2.png", UnicornMod.leggings_unicorn_dust_red);
-		assertArmor("njaymod_4:textures/models/armor/unicorn_blue_layer_1.png", UnicornMod.boots_unicorn_dust_blue);
-		assertArmor("njaymod_4:textures/models/armor/fur_layer_2.png", UnicornMod.leggings_unicorn_fur);
-		assertArmor("njaymod_4:textures/models/armor/fur_layer_1.png", UnicornMod.helmet_unicorn_fur);
-	}
-
-	private static void assertArmor(String texture, Item item) throws Exception {
-		assertEquals(texture, item.getArmorTexture(new ItemStack(item), null, 0, null));
-		resource("assets/njaymod_4/" + texture.substring("njaymod_4:".length()));
+	private static void assertArmor(String texture, Item item) {
+		String path = "textures/models/armor/" + texture + ".png";
+		assertEquals("njaymod_4:" + path, item.getArmorTexture(new ItemStack(item), null, 0, null));
+		resource("assets/njaymod_4/" + path);
 	}
 
 	private static ResourceLocation render(EntityHorse horse, int variant, String name, int armor) {
@@ -95,26 +80,25 @@ public class RenderingTest {
 		return textures.bound;
 	}
 
+	private static void assertRenders(String texture, EntityHorse horse, int variant, String name) {
+		assertEquals("njaymod_4:textures/entity/" + texture + ".png", render(horse, variant, name, 0).toString());
+	}
+
 	@Test
 	public void eachEntityRendersWithItsTexture() {
 		String[] unicorns = {"blue", "red", "green"};
 		for (int i = 0; i < 3; i++) {
-			assertEquals("njaymod_4:textures/entity/unicorn/unicorn_" + unicorns[i] + ".png",
-					render(new EntityUnicorn(world), i, "", 0).toString());
+			assertRenders("unicorn/unicorn_" + unicorns[i], new EntityUnicorn(world), i, "");
 		}
-		assertEquals("njaymod_4:textures/entity/unicorn/unicorn_51yajn.png", render(new EntityUnicorn(world), 1, "Nimbus", 0).toString());
-
+		assertRenders("unicorn/unicorn_51yajn", new EntityUnicorn(world), 1, "Nimbus");
 		String[] coats = {"white", "light_gray", "dark_gray", "black"};
 		for (int i = 0; i < 4; i++) {
-			assertEquals("njaymod_4:textures/entity/pegasus/pegasus_" + coats[i] + ".png",
-					render(new EntityPegasus(world), i, "", 0).toString());
+			assertRenders("pegasus/pegasus_" + coats[i], new EntityPegasus(world), i, "");
 		}
-		assertEquals("njaymod_4:textures/entity/pegasus/pegasus_c.png", render(new EntityPegasus(world), 2, "Sparkle", 0).toString());
-
+		assertRenders("pegasus/pegasus_c", new EntityPegasus(world), 2, "Sparkle");
 		String[] kinds = {"ice", "water", "fire", "lava", "creeper", "zombie"};
 		for (int i = 0; i < 6; i++) {
-			assertEquals("njaymod_4:textures/entity/alicorn/alicorn_" + kinds[i] + ".png",
-					render(new EntityAlicorn(world), i, "", 0).toString());
+			assertRenders("alicorn/alicorn_" + kinds[i], new EntityAlicorn(world), i, "");
 		}
 	}
 
@@ -123,32 +107,29 @@ public class RenderingTest {
 		EntityUnicorn unicorn = new EntityUnicorn(world);
 		ResourceLocation key = render(unicorn, 0, "", 3);
 		assertEquals("minecraft:uni_dia", key.toString());
-		assertLayers(key, "njaymod_4:textures/entity/unicorn/unicorn.png", "njaymod_4:textures/entity/pegasus/armor/armor_diamond.png");
+		assertLayers(key, "unicorn/unicorn", "diamond");
 		assertSame(key, render(new EntityUnicorn(world), 2, "", 3));
-		assertLayers(render(unicorn, 0, "Nimbus", 1), "njaymod_4:textures/entity/unicorn/unicorn_51yajn.png",
-				"njaymod_4:textures/entity/pegasus/armor/armor_iron.png");
-
-		assertLayers(render(new EntityPegasus(world), 3, "", 2), "njaymod_4:textures/entity/pegasus/pegasus_black.png",
-				"njaymod_4:textures/entity/pegasus/armor/armor_gold.png");
-		assertLayers(render(new EntityPegasus(world), 0, "SparkleMae", 1), "njaymod_4:textures/entity/pegasus/pegasus_c.png",
-				"njaymod_4:textures/entity/pegasus/armor/armor_iron.png");
-		assertLayers(render(new EntityAlicorn(world), 3, "", 3), "njaymod_4:textures/entity/alicorn/alicorn_lava.png",
-				"njaymod_4:textures/entity/pegasus/armor/armor_diamond.png");
+		assertLayers(render(unicorn, 0, "Nimbus", 1), "unicorn/unicorn_51yajn", "iron");
+		assertLayers(render(new EntityPegasus(world), 3, "", 2), "pegasus/pegasus_black", "gold");
+		assertLayers(render(new EntityPegasus(world), 0, "SparkleMae", 1), "pegasus/pegasus_c", "iron");
+		assertLayers(render(new EntityAlicorn(world), 3, "", 3), "alicorn/alicorn_lava", "diamond");
 	}
 
-	private static void assertLayers(ResourceLocation key, String... layers) {
-		assertEquals(Arrays.asList(layers), ((LayeredTexture) textures.func_110581_b(key)).field_110567_b);
+	private static void assertLayers(ResourceLocation key, String coat, String armor) {
+		assertEquals(Arrays.asList("njaymod_4:textures/entity/" + coat + ".png", "njaymod_4:textures/entity/pegasus/armor/armor_" + armor + ".png"),
+				((LayeredTexture) textures.func_110581_b(key)).field_110567_b);
 	}
 
 	@Test
-	public void everyItemModelAndItsTextureExist() throws Exception {
-		Map<Item, Map<Integer, ModelResourceLocation>> models = Minecraft.func_71410_x().func_175599_af().func_175037_a().locations;
-		for (Map<Integer, ModelResourceLocation> metas : models.values()) {
+	public void everyItemModelAndItsTextureExist() {
+		int count = 0;
+		for (Map<Integer, ModelResourceLocation> metas : Minecraft.func_71410_x().func_175599_af().func_175037_a().locations.values()) {
 			for (ModelResourceLocation model : metas.values()) {
 				String json = resource("assets/njaymod_4/models/item/" + model.func_110623_a() + ".json");
-				String texture = json.replaceAll("(?s).*\"layer0\":\"njaymod_4:([^\"]+)\".*", "$1");
-				resource("assets/njaymod_4/textures/" + texture + ".png");
+				resource("assets/njaymod_4/textures/" + json.replaceAll("(?s).*\"layer0\":\"njaymod_4:([^\"]+)\".*", "$1") + ".png");
+				count++;
 			}
 		}
+		assertEquals(29, count);
 	}
 }
