@@ -2,7 +2,6 @@
 package net.minecraft.util;
 
 public class DamageSource {
-	public static final DamageSource field_76372_a = new DamageSource("inFire", true);
 	public static final DamageSource field_76379_h = new DamageSource("fall", false);
 	public static DamageSource field_76369_e = new DamageSource("drown", false);
 

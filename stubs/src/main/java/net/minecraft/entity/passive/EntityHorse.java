@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.8's EntityHorse; its own AI tasks are not rebuilt.
+// Stand-in of Minecraft 1.8's EntityHorse; plain horses, their textures and their own AI are not rebuilt.
 package net.minecraft.entity.passive;
 
 import java.util.List;
@@ -6,18 +6,11 @@ import java.util.List;
 import com.google.common.base.Predicate;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.SharedMonsterAttributes;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
-public class EntityHorse extends EntityAnimal {
-	private static final String[] horseTextures = new String[] {"textures/entity/horse/horse_white.png",
-		"textures/entity/horse/horse_creamy.png", "textures/entity/horse/horse_chestnut.png",
-		"textures/entity/horse/horse_brown.png", "textures/entity/horse/horse_black.png",
-		"textures/entity/horse/horse_gray.png", "textures/entity/horse/horse_darkbrown.png"};
-	private static final String[] horseArmorTextures = new String[] {null, "textures/entity/horse/armor/horse_armor_iron.png",
-		"textures/entity/horse/armor/horse_armor_gold.png", "textures/entity/horse/armor/horse_armor_diamond.png"};
+public abstract class EntityHorse extends EntityAnimal {
 	private static final Predicate<Entity> horseBreedingSelector = new Predicate<Entity>() {
 		@Override
 		public boolean apply(Entity entity) {
@@ -117,13 +110,9 @@ public class EntityHorse extends EntityAnimal {
 		return func_110209_cd() ? 1.0F : 0.0F;
 	}
 
-	public String[] func_110212_cp() {
-		return new String[] {horseTextures[(func_110202_bQ() & 255) % 7], horseArmorTextures[func_110241_cb()]};
-	}
+	public abstract String[] func_110212_cp();
 
-	public String func_110264_co() {
-		return "horse/" + (func_110202_bQ() & 255) + "_" + func_110241_cb();
-	}
+	public abstract String func_110264_co();
 
 	protected EntityHorse func_110250_a(Entity entity, double range) {
 		EntityHorse closest = null;
@@ -151,13 +140,6 @@ public class EntityHorse extends EntityAnimal {
 
 	protected String func_110217_cl() {
 		return "mob.horse.angry";
-	}
-
-	@Override
-	public EntityAgeable func_90011_a(EntityAgeable ageable) {
-		EntityHorse foal = new EntityHorse(field_70170_p);
-		foal.func_110235_q(field_70146_Z.nextBoolean() ? func_110202_bQ() : ((EntityHorse) ageable).func_110202_bQ());
-		return foal;
 	}
 
 	@Override

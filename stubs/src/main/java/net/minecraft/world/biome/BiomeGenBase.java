@@ -15,7 +15,6 @@ public class BiomeGenBase {
 	public static final BiomeGenBase field_76780_h = new BiomeGenBase(6, "Swampland", "swamp", false);
 	public static final BiomeGenBase field_76781_i = new BiomeGenBase(7, "River", "river", false);
 	public static final BiomeGenBase field_76778_j = new BiomeGenBase(8, "Hell", "hell", false);
-	public static final BiomeGenBase field_76776_l = new BiomeGenBase(10, "FrozenOcean", "ocean", true);
 	public static final BiomeGenBase field_76774_n = new BiomeGenBase(12, "Ice Plains", "snow", true);
 	public static final BiomeGenBase field_76775_o = new BiomeGenBase(13, "Ice Mountains", "snow", true);
 	public static final BiomeGenBase field_76787_r = new BiomeGenBase(16, "Beach", "beach", false);
