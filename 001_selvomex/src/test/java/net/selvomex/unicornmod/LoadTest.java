@@ -39,9 +39,8 @@ public class LoadTest {
 		assertEgg(EntityUnicorn.class, "unicorn", 0xEEEEEE, 0xcceeff);
 		assertEgg(EntityPegasus.class, "pegasus", 0x0f0f12, 0xcceeff);
 		assertEgg(EntityAlicorn.class, "Alicorn", 0xcceeff, 0xfcb3d2);
-		// registerEntity runs once per entity, so each biome gets its spawn three times
-		assertEquals("[Plains, Plains, Plains, Savanna, Savanna, Savanna, Savanna Plateau, Savanna Plateau, Savanna Plateau]",
-				spawns(EntityUnicorn.class).toString());
+		// registerEntity runs once per entity, so plains (1) and the savannas (35, 36) get the spawn three times
+		assertEquals("[1, 1, 1, 35, 35, 35, 36, 36, 36]", spawns(EntityUnicorn.class).toString());
 		assertEquals(15, spawns(EntityPegasus.class).size());
 		assertEquals(0, spawns(EntityAlicorn.class).size());
 	}
@@ -53,13 +52,13 @@ public class LoadTest {
 		assertEquals(secondary, EntityList.field_75627_a.get(id).field_75612_c);
 	}
 
-	private static List<String> spawns(Class<?> entityClass) {
-		List<String> biomes = new ArrayList<String>();
+	private static List<Integer> spawns(Class<?> entityClass) {
+		List<Integer> biomes = new ArrayList<Integer>();
 		for (BiomeGenBase biome : BiomeGenBase.func_150565_n()) {
 			if (biome != null) {
 				for (BiomeGenBase.SpawnListEntry entry : biome.func_76747_a(EnumCreatureType.CREATURE)) {
 					if (entry.entityClass == entityClass) {
-						biomes.add(biome.field_76791_y);
+						biomes.add(biome.field_76756_M);
 					}
 				}
 			}

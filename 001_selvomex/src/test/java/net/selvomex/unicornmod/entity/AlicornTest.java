@@ -8,6 +8,7 @@ import java.util.Arrays;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockLiquid;
+import net.minecraft.block.state.BlockState;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.init.Blocks;
@@ -24,15 +25,16 @@ import org.junit.Test;
 public class AlicornTest {
 
 	private static final BlockPos FEET = new BlockPos(0, 63, 0);
-	private static final BlockPos AT = new BlockPos(0, 64, 0);
 	private static final int ICE = 0, WATER = 1, FIRE = 2, LAVA = 3, CREEPER = 4, ZOMBIE = 5;
+	private static final BiomeGenBase PLAINS = BiomeGenBase.field_76772_c;
+	private static final Block AIR = Blocks.field_150350_a;
 
 	private World world;
 
-	private EntityAlicorn tick(int kind, BiomeGenBase biome, Block soil, Block at) {
+	private EntityAlicorn tick(int kind, BiomeGenBase biome, BlockState soil, Block at) {
 		world = new World("world", false, biome);
-		world.func_175656_a(FEET, soil.func_176223_P());
-		world.func_175656_a(AT, at.func_176223_P());
+		world.func_175656_a(FEET, soil);
+		world.func_175656_a(new BlockPos(0, 64, 0), at.func_176223_P());
 		EntityAlicorn alicorn = new EntityAlicorn(world);
 		alicorn.func_110235_q(kind);
 		alicorn.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
@@ -42,10 +44,10 @@ public class AlicornTest {
 	}
 
 	private boolean powered(int kind, BiomeGenBase biome, Block soil, Block at) {
-		EntityAlicorn alicorn = tick(kind, biome, soil, at);
+		EntityAlicorn alicorn = tick(kind, biome, soil.func_176223_P(), at);
 		EntityLivingBase rider = (EntityLivingBase) alicorn.field_70153_n;
-		boolean powered = alicorn.func_70644_a(Potion.field_76424_c);
-		assertEquals(powered, has(alicorn, Potion.field_76429_m) && has(alicorn, Potion.field_76428_l) && has(alicorn, Potion.field_76424_c));
+		boolean powered = has(alicorn, Potion.field_76424_c);
+		assertEquals(powered, has(alicorn, Potion.field_76429_m) && has(alicorn, Potion.field_76428_l));
 		assertEquals(powered, has(rider, Potion.field_76420_g) && has(rider, Potion.field_76429_m));
 		return powered;
 	}
@@ -57,22 +59,20 @@ public class AlicornTest {
 
 	@Test
 	public void eachKindIsPoweredInItsElementOnly() {
-		BiomeGenBase plains = BiomeGenBase.field_76772_c;
-		Block air = Blocks.field_150350_a;
 		for (int kind = 0; kind < 6; kind++) {
-			assertFalse(powered(kind, plains, Blocks.field_150348_b, air));
+			assertFalse(powered(kind, PLAINS, Blocks.field_150348_b, AIR));
 		}
-		assertTrue(powered(ICE, plains, Blocks.field_150431_aC, air));
-		assertTrue(powered(ICE, BiomeGenBase.field_76774_n, air, air));
-		assertTrue(powered(WATER, BiomeGenBase.field_150575_M, air, air));
-		assertTrue(powered(WATER, plains, air, Blocks.field_150355_j));
-		assertFalse(powered(WATER, BiomeGenBase.field_76778_j, air, air));
-		assertTrue(powered(FIRE, plains, air, Blocks.field_150480_ab));
-		assertTrue(powered(FIRE, BiomeGenBase.field_76778_j, air, air));
-		assertTrue(powered(LAVA, plains, Blocks.field_150353_l, air));
-		assertFalse(powered(LAVA, plains, Blocks.field_150480_ab, air));
-		assertTrue(powered(CREEPER, plains, Blocks.field_150335_W, air));
-		world = new World("night", false, plains);
+		assertTrue(powered(ICE, PLAINS, Blocks.field_150431_aC, AIR));
+		assertTrue(powered(ICE, BiomeGenBase.field_76774_n, AIR, AIR));
+		assertTrue(powered(WATER, BiomeGenBase.field_150575_M, AIR, AIR));
+		assertTrue(powered(WATER, PLAINS, AIR, Blocks.field_150355_j));
+		assertFalse(powered(WATER, BiomeGenBase.field_76778_j, AIR, AIR));
+		assertTrue(powered(FIRE, PLAINS, AIR, Blocks.field_150480_ab));
+		assertTrue(powered(FIRE, BiomeGenBase.field_76778_j, AIR, AIR));
+		assertTrue(powered(LAVA, PLAINS, Blocks.field_150353_l, AIR));
+		assertFalse(powered(LAVA, PLAINS, Blocks.field_150480_ab, AIR));
+		assertTrue(powered(CREEPER, PLAINS, Blocks.field_150335_W, AIR));
+		world = new World("night", false, PLAINS);
 		world.func_72877_b(18000L);
 		EntityAlicorn zombie = new EntityAlicorn(world);
 		zombie.func_110235_q(ZOMBIE);
@@ -82,22 +82,15 @@ public class AlicornTest {
 
 	@Test
 	public void fireKindsDoNotBurnButWaterHurtsThem() {
-		Block air = Blocks.field_150350_a;
 		for (int kind = 0; kind < 6; kind++) {
-			assertEquals(kind == FIRE || kind == LAVA, tick(kind, BiomeGenBase.field_76772_c, air, air).func_70045_F());
+			assertEquals(kind == FIRE || kind == LAVA, tick(kind, PLAINS, AIR.func_176223_P(), AIR).func_70045_F());
 		}
-		EntityAlicorn wet = tick(FIRE, BiomeGenBase.field_76772_c, air, Blocks.field_150355_j);
-		assertEquals(52.0F, wet.func_110143_aJ(), 0.0F);
-		assertEquals(53.0F, tick(LAVA, BiomeGenBase.field_76772_c, air, air).func_110143_aJ(), 0.0F);
+		assertEquals(52.0F, tick(FIRE, PLAINS, AIR.func_176223_P(), Blocks.field_150355_j).func_110143_aJ(), 0.0F);
+		assertEquals(53.0F, tick(LAVA, PLAINS, AIR.func_176223_P(), AIR).func_110143_aJ(), 0.0F);
 	}
 
 	private Block under(int kind, Block liquid, int level) {
-		world = new World("world", false, BiomeGenBase.field_76772_c);
-		world.func_175656_a(FEET, liquid.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, level));
-		EntityAlicorn alicorn = new EntityAlicorn(world);
-		alicorn.func_110235_q(kind);
-		alicorn.func_70012_b(0.5D, 64.0D, 0.5D, 0.0F, 0.0F);
-		alicorn.func_70071_h_();
+		tick(kind, PLAINS, liquid.func_176223_P().func_177226_a(BlockLiquid.field_176367_b, level), AIR);
 		return world.func_180495_p(FEET).func_177230_c();
 	}
 
@@ -115,7 +108,7 @@ public class AlicornTest {
 
 	@Test
 	public void flyingFireAndLavaKindsTrailFlamesOnTheClient() {
-		World client = new World("client", true, BiomeGenBase.field_76772_c);
+		World client = new World("client", true, PLAINS);
 		for (int kind : new int[] {FIRE, LAVA, ICE}) {
 			EntityAlicorn alicorn = new EntityAlicorn(client);
 			alicorn.func_110235_q(kind);

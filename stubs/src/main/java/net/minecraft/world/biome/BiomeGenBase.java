@@ -9,31 +9,29 @@ import net.minecraft.entity.EnumCreatureType;
 public class BiomeGenBase {
 	private static final BiomeGenBase[] biomeList = new BiomeGenBase[256];
 
-	public static final BiomeGenBase field_76771_b = new BiomeGenBase(0, "Ocean", "ocean", false);
-	public static final BiomeGenBase field_76772_c = new BiomeGenBase(1, "Plains", "plains", false);
-	public static final BiomeGenBase field_76770_e = new BiomeGenBase(3, "Extreme Hills", "hills", false);
-	public static final BiomeGenBase field_76780_h = new BiomeGenBase(6, "Swampland", "swamp", false);
-	public static final BiomeGenBase field_76781_i = new BiomeGenBase(7, "River", "river", false);
-	public static final BiomeGenBase field_76778_j = new BiomeGenBase(8, "Hell", "hell", false);
-	public static final BiomeGenBase field_76774_n = new BiomeGenBase(12, "Ice Plains", "snow", true);
-	public static final BiomeGenBase field_76775_o = new BiomeGenBase(13, "Ice Mountains", "snow", true);
-	public static final BiomeGenBase field_76787_r = new BiomeGenBase(16, "Beach", "beach", false);
-	public static final BiomeGenBase field_150575_M = new BiomeGenBase(24, "Deep Ocean", "ocean", false);
-	public static final BiomeGenBase field_150576_N = new BiomeGenBase(25, "Stone Beach", "stoneBeach", false);
-	public static final BiomeGenBase field_150577_O = new BiomeGenBase(26, "Cold Beach", "beach", true);
-	public static final BiomeGenBase field_150580_W = new BiomeGenBase(34, "Extreme Hills+", "hills", false);
-	public static final BiomeGenBase field_150588_X = new BiomeGenBase(35, "Savanna", "savanna", false);
-	public static final BiomeGenBase field_150587_Y = new BiomeGenBase(36, "Savanna Plateau", "savanna", false);
+	public static final BiomeGenBase field_76771_b = new BiomeGenBase(0, "ocean", false);
+	public static final BiomeGenBase field_76772_c = new BiomeGenBase(1, "plains", false);
+	public static final BiomeGenBase field_76770_e = new BiomeGenBase(3, "hills", false);
+	public static final BiomeGenBase field_76780_h = new BiomeGenBase(6, "swamp", false);
+	public static final BiomeGenBase field_76781_i = new BiomeGenBase(7, "river", false);
+	public static final BiomeGenBase field_76778_j = new BiomeGenBase(8, "hell", false);
+	public static final BiomeGenBase field_76774_n = new BiomeGenBase(12, "snow", true);
+	public static final BiomeGenBase field_76775_o = new BiomeGenBase(13, "snow", true);
+	public static final BiomeGenBase field_76787_r = new BiomeGenBase(16, "beach", false);
+	public static final BiomeGenBase field_150575_M = new BiomeGenBase(24, "ocean", false);
+	public static final BiomeGenBase field_150576_N = new BiomeGenBase(25, "stoneBeach", false);
+	public static final BiomeGenBase field_150577_O = new BiomeGenBase(26, "beach", true);
+	public static final BiomeGenBase field_150580_W = new BiomeGenBase(34, "hills", false);
+	public static final BiomeGenBase field_150588_X = new BiomeGenBase(35, "savanna", false);
+	public static final BiomeGenBase field_150587_Y = new BiomeGenBase(36, "savanna", false);
 
 	public final int field_76756_M;
-	public final String field_76791_y;
 	private final String kind;
 	private final boolean enableSnow;
 	protected List<SpawnListEntry> field_76762_K = new ArrayList<SpawnListEntry>();
 
-	protected BiomeGenBase(int id, String name, String kind, boolean enableSnow) {
+	protected BiomeGenBase(int id, String kind, boolean enableSnow) {
 		this.field_76756_M = id;
-		this.field_76791_y = name;
 		this.kind = kind;
 		this.enableSnow = enableSnow;
 		biomeList[id] = this;

@@ -1,4 +1,4 @@
-// Stand-in of Forge's Configuration.
+// Stand-in of Forge's Configuration: Forge's file format, with the boolean values the mod keeps.
 package net.minecraftforge.common.config;
 
 import java.io.File;
@@ -22,22 +22,17 @@ public class Configuration {
 
 	public void load() {
 		categories.clear();
-		if (!file.exists()) {
-			return;
-		}
 		try {
 			Map<String, Property> category = null;
-			for (String raw : Files.readAllLines(file.toPath(), StandardCharsets.UTF_8)) {
+			for (String raw : file.exists() ? Files.readAllLines(file.toPath(), StandardCharsets.UTF_8) : new ArrayList<String>()) {
 				String line = raw.trim();
-				if (line.isEmpty() || line.startsWith("#")) {
-					continue;
-				} else if (line.endsWith("{")) {
+				if (line.endsWith("{")) {
 					category = category(line.substring(0, line.length() - 1).trim());
 				} else if (line.equals("}")) {
 					category = null;
-				} else if (category != null && line.length() > 2 && line.charAt(1) == ':' && line.contains("=")) {
+				} else if (category != null && line.matches("B:[^=]+=.*")) {
 					String name = line.substring(2, line.indexOf('='));
-					category.put(name, new Property(name, line.charAt(0), line.substring(line.indexOf('=') + 1)));
+					category.put(name, new Property(name, line.substring(line.indexOf('=') + 1)));
 				}
 			}
 		} catch (IOException e) {
@@ -48,29 +43,25 @@ public class Configuration {
 	public Property get(String category, String key, boolean defaultValue) {
 		Map<String, Property> properties = category(category);
 		if (!properties.containsKey(key)) {
-			properties.put(key, new Property(key, 'B', Boolean.toString(defaultValue)));
+			properties.put(key, new Property(key, Boolean.toString(defaultValue)));
 		}
 		return properties.get(key);
 	}
 
 	public void save() {
 		List<String> lines = new ArrayList<String>();
-		lines.add("# Configuration file");
 		for (Map.Entry<String, Map<String, Property>> category : categories.entrySet()) {
-			lines.add("");
 			lines.add(category.getKey() + " {");
 			for (Property property : category.getValue().values()) {
 				if (property.comment != null) {
 					lines.add("    # " + property.comment);
 				}
-				lines.add("    " + property.type + ":" + property.name + "=" + property.value);
+				lines.add("    B:" + property.name + "=" + property.value);
 			}
 			lines.add("}");
 		}
 		try {
-			if (file.getParentFile() != null) {
-				file.getParentFile().mkdirs();
-			}
+			file.getParentFile().mkdirs();
 			Files.write(file.toPath(), lines, StandardCharsets.UTF_8);
 		} catch (IOException e) {
 			throw new RuntimeException("Could not write " + file, e);

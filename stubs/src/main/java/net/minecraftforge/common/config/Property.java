@@ -4,12 +4,10 @@ package net.minecraftforge.common.config;
 public class Property {
 	public String comment;
 	final String name;
-	final char type;
 	String value;
 
-	Property(String name, char type, String value) {
+	Property(String name, String value) {
 		this.name = name;
-		this.type = type;
 		this.value = value;
 	}
 
