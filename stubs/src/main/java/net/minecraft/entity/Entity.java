@@ -20,7 +20,6 @@ import net.minecraft.world.World;
 public abstract class Entity {
 	public World field_70170_p;
 	public double field_70169_q;
-	public double field_70167_r;
 	public double field_70166_s;
 	public double field_70165_t;
 	public double field_70163_u;
@@ -75,7 +74,7 @@ public abstract class Entity {
 
 	public void func_70012_b(double x, double y, double z, float yaw, float pitch) {
 		field_70169_q = field_70142_S = field_70165_t = x;
-		field_70167_r = field_70137_T = field_70163_u = y;
+		field_70137_T = field_70163_u = y;
 		field_70166_s = field_70136_U = field_70161_v = z;
 		func_70101_b(yaw, pitch);
 	}
@@ -97,7 +96,7 @@ public abstract class Entity {
 
 	public void func_70071_h_() {
 		field_70169_q = field_70142_S = field_70165_t;
-		field_70167_r = field_70137_T = field_70163_u;
+		field_70137_T = field_70163_u;
 		field_70166_s = field_70136_U = field_70161_v;
 		field_70126_B = field_70177_z;
 		Block block = field_70170_p.func_180495_p(new BlockPos(this)).func_177230_c();

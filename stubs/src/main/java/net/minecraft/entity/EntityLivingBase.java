@@ -77,7 +77,7 @@ public abstract class EntityLivingBase extends Entity {
 
 	@Override
 	public boolean func_70097_a(DamageSource source, float amount) {
-		if (field_70170_p.field_72995_K || func_110143_aJ() <= 0.0F || source.func_76347_k() && func_70045_F()) {
+		if (field_70170_p.field_72995_K || func_110143_aJ() <= 0.0F) {
 			return false;
 		}
 		func_70606_j(func_110143_aJ() - amount);

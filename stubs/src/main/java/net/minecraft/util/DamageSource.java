@@ -2,18 +2,12 @@
 package net.minecraft.util;
 
 public class DamageSource {
-	public static final DamageSource field_76379_h = new DamageSource("fall", false);
-	public static DamageSource field_76369_e = new DamageSource("drown", false);
+	public static final DamageSource field_76379_h = new DamageSource("fall");
+	public static DamageSource field_76369_e = new DamageSource("drown");
 
 	public final String field_76373_n;
-	private final boolean fireDamage;
 
-	protected DamageSource(String damageType, boolean fireDamage) {
+	protected DamageSource(String damageType) {
 		this.field_76373_n = damageType;
-		this.fireDamage = fireDamage;
-	}
-
-	public boolean func_76347_k() {
-		return fireDamage;
 	}
 }

@@ -1,18 +1,16 @@
 package net.selvomex.unicornmod.update;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.io.ByteArrayOutputStream;
-import java.io.OutputStream;
 import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
@@ -20,6 +18,7 @@ import org.junit.Test;
 // Job 2: the update check reads the page it is pointed at through the JVM's proxy settings
 public class UpdateHandlerTest {
 
+	private static final String FAILED = "[UnicornMod] Failed to connect to check for new updates.";
 	private String page;
 
 	@Test
@@ -29,19 +28,15 @@ public class UpdateHandlerTest {
 		System.setProperty("http.proxyHost", "127.0.0.1");
 		System.setProperty("http.proxyPort", Integer.toString(closed.getLocalPort()));
 		assertTrue(check().contains("Updater could not connect to the internet"));
-		assertEquals("[UnicornMod] Failed to connect to check for new updates.", UpdateHandler.updateStatus);
+		assertEquals(FAILED, UpdateHandler.updateStatus);
 		assertTrue(UpdateHandler.show);
 
 		HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-		server.createContext("/", new HttpHandler() {
-			@Override
-			public void handle(HttpExchange exchange) throws java.io.IOException {
-				byte[] body = page.getBytes(StandardCharsets.UTF_8);
-				exchange.sendResponseHeaders(200, body.length);
-				OutputStream out = exchange.getResponseBody();
-				out.write(body);
-				out.close();
-			}
+		server.createContext("/", exchange -> {
+			byte[] body = page.getBytes(StandardCharsets.UTF_8);
+			exchange.sendResponseHeaders(200, body.length);
+			exchange.getResponseBody().write(body);
+			exchange.close();
 		});
 		System.setProperty("http.proxyPort", Integer.toString(server.getAddress().getPort()));
 		server.start();
@@ -49,8 +44,8 @@ public class UpdateHandlerTest {
 			page = "<div>no version here</div>";
 			String out = check();
 			assertTrue(out.contains("Updater could not find the latest version."));
-			assertTrue(!out.contains("could not connect"));
-			assertEquals("[UnicornMod] Failed to connect to check for new updates.", UpdateHandler.updateStatus);
+			assertFalse(out.contains("could not connect"));
+			assertEquals(FAILED, UpdateHandler.updateStatus);
 
 			page = "<div> most_recent_version: 1.2.1-1.8</div>";
 			check();

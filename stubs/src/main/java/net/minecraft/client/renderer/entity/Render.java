@@ -14,15 +14,6 @@ public abstract class Render {
 	protected abstract ResourceLocation func_110775_a(Entity entity);
 
 	public void func_76986_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-		func_180548_c(entity);
-	}
-
-	protected boolean func_180548_c(Entity entity) {
-		ResourceLocation texture = func_110775_a(entity);
-		if (texture == null) {
-			return false;
-		}
-		field_76990_c.field_78724_e.func_110577_a(texture);
-		return true;
+		field_76990_c.field_78724_e.func_110577_a(func_110775_a(entity));
 	}
 }

@@ -15,17 +15,8 @@ public class RenderManager {
 		this.field_78724_e = textureManager;
 	}
 
-	public Render func_78715_a(Class<? extends Entity> entityClass) {
-		Render render = field_78729_o.get(entityClass);
-		if (render == null && entityClass != Entity.class) {
-			render = func_78715_a((Class<? extends Entity>) entityClass.getSuperclass());
-			field_78729_o.put(entityClass, render);
-		}
-		return render;
-	}
-
 	public boolean func_147939_a(Entity entity, double x, double y, double z, float yaw, float partialTicks) {
-		Render render = func_78715_a(entity.getClass());
+		Render render = field_78729_o.get(entity.getClass());
 		if (render == null) {
 			return false;
 		}
