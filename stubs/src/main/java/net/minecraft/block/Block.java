@@ -37,12 +37,10 @@ public class Block {
 	}
 
 	public static class SoundType {
-		public final String field_150501_a;
 		public final float field_150499_b;
 		public final float field_150500_c;
 
 		public SoundType(String name, float volume, float frequency) {
-			this.field_150501_a = name;
 			this.field_150499_b = volume;
 			this.field_150500_c = frequency;
 		}

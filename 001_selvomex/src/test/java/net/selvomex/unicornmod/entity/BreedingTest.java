@@ -9,6 +9,7 @@ import java.util.List;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.passive.EntityAnimal;
+import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.stats.StatList;
 import net.minecraft.util.EnumParticleTypes;
@@ -83,16 +84,11 @@ public class BreedingTest extends ModTest {
 		for (int color = 0; color < 3; color++) {
 			for (int coat = 0; coat < 4; coat++) {
 				// either parent's task may fire: the one added first does
-				boolean unicornFirst = (color + coat) % 2 == 0;
-				EntityPegasus pegasus = new EntityPegasus(world);
-				if (!unicornFirst) {
-					add(pegasus, 2.0D, true);
-				}
-				add(new EntityUnicorn(world), 0.0D, true).func_110235_q(color);
-				if (unicornFirst) {
-					add(pegasus, 2.0D, true);
-				}
+				EntityHorse unicorn = new EntityUnicorn(world), pegasus = new EntityPegasus(world);
+				unicorn.func_110235_q(color);
 				pegasus.func_110235_q(coat);
+				add((color + coat) % 2 == 0 ? unicorn : pegasus, 0.0D, true);
+				add((color + coat) % 2 == 0 ? pegasus : unicorn, 2.0D, true);
 				List<Entity> born = tick();
 				assertEquals(EntityAlicorn.class, born.get(0).getClass());
 				assertEquals(kinds[color][coat], ((EntityAlicorn) born.get(0)).func_110202_bQ());

@@ -6,12 +6,9 @@ import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityXPOrb extends Entity {
-	public final int field_70530_e;
-
 	public EntityXPOrb(World world, double x, double y, double z, int value) {
 		super(world);
 		this.func_70012_b(x, y, z, 0.0F, 0.0F);
-		this.field_70530_e = value;
 	}
 
 	@Override

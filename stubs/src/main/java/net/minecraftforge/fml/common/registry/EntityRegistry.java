@@ -18,9 +18,6 @@ public class EntityRegistry {
 		while (EntityList.field_75623_d.containsKey(id)) {
 			id++;
 		}
-		if (id > 255) {
-			throw new RuntimeException("No more entity indices left");
-		}
 		return id;
 	}
 
