@@ -62,6 +62,7 @@ public class RenderingTest extends ModTest {
 
 		assertArmor("unicorn_green_layer_1", UnicornMod.chestplate_unicorn_dust_green);
 		assertArmor("unicorn_red_layer_2", UnicornMod.leggings_unicorn_dust_red);
+		assertArmor("unicorn_blue_layer_1", UnicornMod.boots_unicorn_dust_blue);
 		assertArmor("fur_layer_2", UnicornMod.leggings_unicorn_fur);
 		assertArmor("fur_layer_1", UnicornMod.helmet_unicorn_fur);
 	}
