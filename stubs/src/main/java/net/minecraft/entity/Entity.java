@@ -57,11 +57,14 @@ public abstract class Entity {
 		this.func_70088_a();
 	}
 
-	protected abstract void func_70088_a();
+	protected void func_70088_a() {
+	}
 
-	protected abstract void func_70014_b(NBTTagCompound nbt);
+	protected void func_70014_b(NBTTagCompound nbt) {
+	}
 
-	protected abstract void func_70037_a(NBTTagCompound nbt);
+	protected void func_70037_a(NBTTagCompound nbt) {
+	}
 
 	public DataWatcher func_70096_w() {
 		return field_70180_af;

@@ -64,13 +64,7 @@ public class World implements IBlockAccess {
 	}
 
 	public List func_72872_a(Class entityClass, AxisAlignedBB box) {
-		List<Entity> found = new ArrayList<Entity>();
-		for (Entity entity : field_72996_f) {
-			if (entityClass.isInstance(entity) && entity.func_174813_aQ().func_72326_a(box)) {
-				found.add(entity);
-			}
-		}
-		return found;
+		return func_175674_a(null, box, entityClass::isInstance);
 	}
 
 	public List func_175674_a(Entity except, AxisAlignedBB box, Predicate predicate) {

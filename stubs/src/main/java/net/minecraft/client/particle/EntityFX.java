@@ -2,7 +2,6 @@
 package net.minecraft.client.particle;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityFX extends Entity {
@@ -20,17 +19,5 @@ public class EntityFX extends Entity {
 		field_70552_h = red;
 		field_70553_i = green;
 		field_70551_j = blue;
-	}
-
-	@Override
-	protected void func_70088_a() {
-	}
-
-	@Override
-	protected void func_70014_b(NBTTagCompound nbt) {
-	}
-
-	@Override
-	protected void func_70037_a(NBTTagCompound nbt) {
 	}
 }

@@ -2,24 +2,11 @@
 package net.minecraft.entity.item;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
 public class EntityXPOrb extends Entity {
 	public EntityXPOrb(World world, double x, double y, double z, int value) {
 		super(world);
 		this.func_70012_b(x, y, z, 0.0F, 0.0F);
-	}
-
-	@Override
-	protected void func_70088_a() {
-	}
-
-	@Override
-	protected void func_70014_b(NBTTagCompound nbt) {
-	}
-
-	@Override
-	protected void func_70037_a(NBTTagCompound nbt) {
 	}
 }

@@ -33,7 +33,7 @@ public class Launcher {
 		}
 	}
 
-	public static Object load(Class<?> modClass, File configDir) throws Exception {
+	public static void load(Class<?> modClass, File configDir) throws Exception {
 		Mod mod = modClass.getAnnotation(Mod.class);
 		Object instance = modClass.newInstance();
 		for (Field field : modClass.getDeclaredFields()) {
@@ -46,7 +46,6 @@ public class Launcher {
 		}
 		call(instance, new FMLPreInitializationEvent(configDir, mod.modid()));
 		call(instance, new FMLInitializationEvent());
-		return instance;
 	}
 
 	private static void call(Object mod, Object event) throws Exception {
