@@ -5,6 +5,7 @@ import com.njay.api.ticking.PlayerInteger;
 import cpw.mods.fml.common.eventhandler.SubscribeEvent;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
@@ -55,10 +56,13 @@ public class UMEventHandler {
             player.field_71075_bZ.field_75100_b = false;
         }
     }
-    private PlayerInteger getPlayerInt(EntityPlayer player) {
-        for(PlayerInteger pi : this.playerInts) {
+    private synchronized PlayerInteger getPlayerInt(EntityPlayer player) {
+        for(Iterator<PlayerInteger> it = this.playerInts.iterator(); it.hasNext();) {
+            PlayerInteger pi = it.next();
             if(pi.player == player)
                 return pi;
+            if(pi.player.field_70128_L) // respawned or logged out: that player object is gone for good
+                it.remove();
         }
         this.playerInts.add(new PlayerInteger(player, 0));
         return this.getPlayerInt(player);

@@ -80,9 +80,9 @@ public class UnicornMod
 		EntityRegistry.registerModEntity(entityClass, name, entityID, instance, 64, 1, true);
 		EntityList.field_75627_a.put(entityID, new EntityList.EntityEggInfo(entityID, mainColor, secondColor));
 		for(BiomeGenBase bgb : BiomeGenBase.func_150565_n()) {
-			if(bgb == BiomeGenBase.field_76772_c || bgb == BiomeGenBase.field_150588_X || bgb == BiomeGenBase.field_150587_Y)
+			if(entityClass == EntityUnicorn.class && (bgb == BiomeGenBase.field_76772_c || bgb == BiomeGenBase.field_150588_X || bgb == BiomeGenBase.field_150587_Y))
 				EntityRegistry.addSpawn(EntityUnicorn.class, 5, 2, 7, EnumCreatureType.creature, new BiomeGenBase[]{bgb});
-			if(bgb == BiomeGenBase.field_76772_c || bgb == BiomeGenBase.field_76770_e || bgb == BiomeGenBase.field_150580_W || bgb == BiomeGenBase.field_76775_o || bgb == BiomeGenBase.field_76774_n)
+			if(entityClass == EntityPegasus.class && (bgb == BiomeGenBase.field_76772_c || bgb == BiomeGenBase.field_76770_e || bgb == BiomeGenBase.field_150580_W || bgb == BiomeGenBase.field_76775_o || bgb == BiomeGenBase.field_76774_n))
 				EntityRegistry.addSpawn(EntityPegasus.class, 3, 1, 5, EnumCreatureType.creature, new BiomeGenBase[]{bgb});
 		}
 	}

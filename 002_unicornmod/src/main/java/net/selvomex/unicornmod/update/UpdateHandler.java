@@ -32,9 +32,9 @@ public class UpdateHandler {
 
 	// Reads the token following "most_recent_version:" on the release page
 	private static void getNewestVersion(){
+		Scanner scanner = null;
 		try {
-			@SuppressWarnings("resource")
-			Scanner scanner = new Scanner(new URL("http://updates.example/mod-release-page").openStream());
+			scanner = new Scanner(new URL("http://updates.example/mod-release-page").openStream());
 			while(true){
 				if (scanner.next().equals("most_recent_version:")){
 					break;
@@ -42,12 +42,14 @@ public class UpdateHandler {
 			}
 			latestVersion = scanner.next();
 			latestVersion = latestVersion.replace("</div></div>", "");
-			scanner.close();
 		} catch (IOException ex) {
 			ex.printStackTrace();
 			System.out.println("[Unicorn Mod] Updater could not connect to the internet to check for updates."); 
 		} catch (NoSuchElementException ex) {
 			System.out.println("[Unicorn Mod] Updater could not find the latest version.");
+		} finally {
+			if (scanner != null)
+				scanner.close();
 		}
 	}
 
