@@ -1,7 +1,10 @@
 package net.selvomex.unicornmod;
 
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.item.Item;
@@ -17,15 +20,15 @@ public class UMEventHandler {
 
     private final List<PlayerInteger> playerInts = new ArrayList<PlayerInteger>();
 
-    private String world;
+    private final Map<String, String> worlds = new HashMap<String, String>();
 
     @SubscribeEvent
     public void onLogin(EntityJoinWorldEvent event) {
         if (event.entity instanceof EntityPlayer) {
             EntityPlayer player = (EntityPlayer) event.entity;
             if (UpdateHandler.show && !event.world.field_72995_K) {
-                if (world != event.world.func_72912_H().func_76065_j()) {
-                    world = event.world.func_72912_H().func_76065_j();
+                if (worlds.get(player.func_70005_c_()) != event.world.func_72912_H().func_76065_j()) {
+                    worlds.put(player.func_70005_c_(), event.world.func_72912_H().func_76065_j());
                     player.func_145747_a(new ChatComponentText(UpdateHandler.updateStatus));
                 }
             }
@@ -83,10 +86,14 @@ public class UMEventHandler {
                 || item == UnicornMod.helmet_unicorn_dust_green;
     }
 
-    private PlayerInteger getPlayerInt(EntityPlayer player) {
-        for (PlayerInteger pi : playerInts) {
+    private synchronized PlayerInteger getPlayerInt(EntityPlayer player) {
+        for (Iterator<PlayerInteger> it = playerInts.iterator(); it.hasNext();) {
+            PlayerInteger pi = it.next();
             if (pi.player == player) {
                 return pi;
+            }
+            if (pi.player.field_70128_L) { //respawned or logged out: that player object is gone for good
+                it.remove();
             }
         }
         playerInts.add(new PlayerInteger(player, 0, player.field_71075_bZ.field_75101_c));

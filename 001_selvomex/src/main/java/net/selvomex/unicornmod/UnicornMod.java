@@ -123,13 +123,13 @@ public class UnicornMod {
         EntityList.field_75627_a.put(ID, new EntityList.EntityEggInfo(ID, primaryColor, secondaryColor));
 
         for (BiomeGenBase biome : BiomeGenBase.func_150565_n()) {
-            if (biome == BiomeGenBase.field_76772_c || biome == BiomeGenBase.field_150588_X
-                    || biome == BiomeGenBase.field_150587_Y) {
+            if (entity == EntityUnicorn.class && (biome == BiomeGenBase.field_76772_c || biome == BiomeGenBase.field_150588_X
+                    || biome == BiomeGenBase.field_150587_Y)) {
                 EntityRegistry.addSpawn(EntityUnicorn.class, 5, 2, 7, EnumCreatureType.CREATURE, biome);
             }
-            if (biome == BiomeGenBase.field_76772_c || biome == BiomeGenBase.field_76770_e
+            if (entity == EntityPegasus.class && (biome == BiomeGenBase.field_76772_c || biome == BiomeGenBase.field_76770_e
                     || biome == BiomeGenBase.field_150580_W || biome == BiomeGenBase.field_76775_o
-                    || biome == BiomeGenBase.field_76774_n) {
+                    || biome == BiomeGenBase.field_76774_n)) {
                 EntityRegistry.addSpawn(EntityPegasus.class, 3, 1, 5, EnumCreatureType.CREATURE, biome);
             }
         }

@@ -39,9 +39,9 @@ public class LoadTest {
 		assertEgg(EntityUnicorn.class, "unicorn", 0xEEEEEE, 0xcceeff);
 		assertEgg(EntityPegasus.class, "pegasus", 0x0f0f12, 0xcceeff);
 		assertEgg(EntityAlicorn.class, "Alicorn", 0xcceeff, 0xfcb3d2);
-		// registerEntity runs once per entity, so plains (1) and the savannas (35, 36) get the spawn three times
-		assertEquals("[1, 1, 1, 35, 35, 35, 36, 36, 36]", spawns(EntityUnicorn.class).toString());
-		assertEquals(15, spawns(EntityPegasus.class).size());
+		// registerEntity runs once per entity and adds only that entity's spawns: one entry per biome
+		assertEquals("[1, 35, 36]", spawns(EntityUnicorn.class).toString());
+		assertEquals(5, spawns(EntityPegasus.class).size());
 		assertEquals(0, spawns(EntityAlicorn.class).size());
 	}
 

@@ -2,7 +2,10 @@ package net.selvomex.unicornmod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+
+import java.lang.ref.WeakReference;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.entity.player.PlayerCapabilities;
@@ -74,5 +77,23 @@ public class UMEventHandlerTest extends ModTest {
 		EntityPlayerMP creative = wearing(null, 0, true);
 		creative.field_71075_bZ.field_75098_d = true;
 		assertTrue(tick(creative).field_75101_c && creative.field_71075_bZ.field_75100_b);
+	}
+
+	private static WeakReference<EntityPlayerMP> flyThenLeave() {
+		EntityPlayerMP player = wearing(new ItemStack(UnicornMod.boots_unicorn_dust_blue), 0, true);
+		tick(player);
+		player.field_70128_L = true;
+		return new WeakReference<EntityPlayerMP>(player);
+	}
+
+	@Test
+	public void aPlayerWhoRespawnedOrLeftIsLetGo() throws InterruptedException {
+		WeakReference<EntityPlayerMP> gone = flyThenLeave();
+		tick(wearing(new ItemStack(UnicornMod.boots_unicorn_dust_blue), 0, true));
+		for (int i = 0; i < 50 && gone.get() != null; i++) {
+			System.gc();
+			Thread.sleep(10);
+		}
+		assertNull(gone.get());
 	}
 }

@@ -174,7 +174,7 @@ public class EntityAlicorn extends EntityPegasus {
         int j = this.func_110241_cb();
         this.textures[0] = "njaymod_4:" + variantTextures[i];
         texShort = variaTexShort[i];
-        this.textures[1] =  "njaymod_4:" + EntityAlicorn.armorTextures[j];
+        this.textures[1] = EntityAlicorn.armorTextures[j] == null ? null : "njaymod_4:" + EntityAlicorn.armorTextures[j];
         texShort += "_" + armorTexShort[j];
     }
 		

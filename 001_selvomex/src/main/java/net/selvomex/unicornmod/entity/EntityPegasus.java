@@ -206,7 +206,7 @@ public class EntityPegasus extends EntityUnicorn {
         int j = this.func_110241_cb();
         this.textures[0] = "njaymod_4:" + variantTextures[i];
         texShort = variaTexShort[i];
-        this.textures[1] =  "njaymod_4:" + EntityPegasus.armorTextures[j];
+        this.textures[1] = EntityPegasus.armorTextures[j] == null ? null : "njaymod_4:" + EntityPegasus.armorTextures[j];
         texShort += "_" + armorTexShort[j];
     }
 	

@@ -22,7 +22,9 @@ import net.minecraft.entity.EntityAgeable;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.IEntityLivingData;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIBase;
 import net.minecraft.entity.ai.EntityAIMate;
+import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.entity.player.EntityPlayer;
@@ -65,7 +67,13 @@ public class EntityUnicorn extends EntityHorse implements IShearable
 	public EntityUnicorn(World world)
     {
         super(world);
-        this.field_70714_bg.func_85156_a(new EntityAIMate(this, 1.0D));
+        // Removes the horse's own EntityAIMate: func_85156_a matches the task instance itself.
+        for (Object entry : this.field_70714_bg.field_75782_a.toArray()) {
+            EntityAIBase task = ((EntityAITasks.EntityAITaskEntry) entry).field_75733_a;
+            if (task instanceof EntityAIMate) {
+                this.field_70714_bg.func_85156_a(task);
+            }
+        }
         // Adds EntityAIUnicornMate to field_70714_bg, with 2 as the first argument.
         this.field_70714_bg.func_75776_a(2, new EntityAIUnicornMate(this, 1.0D));
         this.shearingCountdown = 0;
@@ -307,7 +315,7 @@ public class EntityUnicorn extends EntityHorse implements IShearable
         Entity entity1 = null;
         // Searches a box grown by range on each axis around the entity, limited to unicornSelector
         // matches; returns null when none are found.
-        List list = this.field_70170_p.func_175674_a(entity, entity.func_70046_E().func_72321_a(range, range, range), unicornSelector);
+        List list = this.field_70170_p.func_175674_a(entity, entity.func_174813_aQ().func_72321_a(range, range, range), unicornSelector);
         Iterator iterator = list.iterator();
     
         while (iterator.hasNext())
@@ -565,7 +573,7 @@ public class EntityUnicorn extends EntityHorse implements IShearable
         this.texturePaths[0] = "njaymod_4:textures/entity/unicorn/unicorn.png";
         this.texShorts = "uni";
         // The cache key joins the base and armour codes, e.g. "uni_dia" for index 3.
-        this.texturePaths[1] = "njaymod_4:" + armorTextures[i];
+        this.texturePaths[1] = armorTextures[i] == null ? null : "njaymod_4:" + armorTextures[i];
         this.texShorts = texShorts + "_" + armorTexShort[i];
     }
     

@@ -36,10 +36,11 @@ public class UpdateHandler
 	
 	private static void getNewestVersion()
 	{		
+		Scanner scan = null;
 		try
 		{
 			URL updateUrl = new URL("http://updates.example/unicorn-mod");
-			Scanner scan = new Scanner(updateUrl.openStream());
+			scan = new Scanner(updateUrl.openStream());
 			// The version follows the "most_recent_version:" marker on the page
 			while (scan.hasNext()) {
 				if (scan.next().equals("most_recent_version:"))
@@ -47,12 +48,14 @@ public class UpdateHandler
 			}
 			latestVersion = scan.next();
 			latestVersion = latestVersion.replace("</div>", "");
-			scan.close();
 		} catch (NoSuchElementException ex) {
 			System.out.println("[Unicorn Mod] Updater could not find the latest version.");
 		} catch (Throwable ex) {
 			ex.printStackTrace();
 			System.out.println("[Unicorn Mod] Updater could not connect to the internet to check for updates.");
+		} finally {
+			if (scan != null)
+				scan.close();
 		}
 	}
 }

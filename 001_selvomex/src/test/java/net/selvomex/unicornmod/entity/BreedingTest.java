@@ -1,12 +1,14 @@
 package net.selvomex.unicornmod.entity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.EntityHorse;
@@ -15,6 +17,7 @@ import net.minecraft.stats.StatList;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
 import net.selvomex.unicornmod.ModTest;
+import net.selvomex.unicornmod.entity.ai.EntityAIUnicornMate;
 
 import org.junit.Test;
 
@@ -104,5 +107,21 @@ public class BreedingTest extends ModTest {
 		add(new EntityAlicorn(world), -2.0D, true);
 		add(new EntityAlicorn(world), 1.0D, true);
 		assertEquals(0, tick().size());
+	}
+
+	@Test
+	public void theHorsesOwnMateTaskMakesWayForTheUnicornOne() {
+		for (Object entry : new EntityUnicorn(world).field_70714_bg.field_75782_a) {
+			assertTrue(((EntityAITasks.EntityAITaskEntry) entry).field_75733_a instanceof EntityAIUnicornMate);
+		}
+	}
+
+	@Test
+	public void aBredFoalLooksForTheNearestUnicornInLove() {
+		EntityUnicorn foal = add(new EntityUnicorn(world), 0.0D, false);
+		add(new EntityUnicorn(world), 1.0D, false);
+		EntityUnicorn near = add(new EntityPegasus(world), 3.0D, true);
+		add(new EntityUnicorn(world), 6.0D, true);
+		assertSame(near, foal.func_110250_a(foal, 16.0D));
 	}
 }

@@ -2,6 +2,7 @@ package net.selvomex.unicornmod.render;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import java.io.InputStream;
@@ -114,6 +115,14 @@ public class RenderingTest extends ModTest {
 		assertLayers(render(new EntityPegasus(world), 3, "", 2), "pegasus/pegasus_black", "gold");
 		assertLayers(render(new EntityPegasus(world), 0, "SparkleMae", 1), "pegasus/pegasus_c", "iron");
 		assertLayers(render(new EntityAlicorn(world), 3, "", 3), "alicorn/alicorn_lava", "diamond");
+	}
+
+	@Test
+	public void unarmouredEntitiesHaveNoArmourLayer() {
+		for (EntityHorse horse : new EntityHorse[] {new EntityUnicorn(world), new EntityPegasus(world), new EntityAlicorn(world)}) {
+			horse.func_110264_co();
+			assertNull(horse.func_110212_cp()[1]);
+		}
 	}
 
 	private static void assertLayers(ResourceLocation key, String coat, String armor) {

@@ -6,19 +6,19 @@ import java.util.Iterator;
 import java.util.List;
 
 public class EntityAITasks {
-	private final List<EntityAITaskEntry> taskEntries = new ArrayList<EntityAITaskEntry>();
+	public final List<EntityAITaskEntry> field_75782_a = new ArrayList<EntityAITaskEntry>();
 	private final List<EntityAITaskEntry> executingTaskEntries = new ArrayList<EntityAITaskEntry>();
 
 	public void func_75776_a(int priority, EntityAIBase task) {
-		taskEntries.add(new EntityAITaskEntry(priority, task));
+		field_75782_a.add(new EntityAITaskEntry(priority, task));
 	}
 
 	public void func_85156_a(EntityAIBase task) {
-		for (Iterator<EntityAITaskEntry> it = taskEntries.iterator(); it.hasNext();) {
+		for (Iterator<EntityAITaskEntry> it = field_75782_a.iterator(); it.hasNext();) {
 			EntityAITaskEntry entry = it.next();
-			if (entry.action == task) {
+			if (entry.field_75733_a == task) {
 				if (executingTaskEntries.remove(entry)) {
-					entry.action.func_75251_c();
+					entry.field_75733_a.func_75251_c();
 				}
 				it.remove();
 			}
@@ -26,38 +26,38 @@ public class EntityAITasks {
 	}
 
 	public void func_75774_a() {
-		for (EntityAITaskEntry entry : taskEntries) {
+		for (EntityAITaskEntry entry : field_75782_a) {
 			if (executingTaskEntries.contains(entry)) {
-				if (!entry.action.func_75253_b()) {
-					entry.action.func_75251_c();
+				if (!entry.field_75733_a.func_75253_b()) {
+					entry.field_75733_a.func_75251_c();
 					executingTaskEntries.remove(entry);
 				}
-			} else if (canUse(entry) && entry.action.func_75250_a()) {
-				entry.action.func_75249_e();
+			} else if (canUse(entry) && entry.field_75733_a.func_75250_a()) {
+				entry.field_75733_a.func_75249_e();
 				executingTaskEntries.add(entry);
 			}
 		}
 		for (EntityAITaskEntry entry : new ArrayList<EntityAITaskEntry>(executingTaskEntries)) {
-			entry.action.func_75246_d();
+			entry.field_75733_a.func_75246_d();
 		}
 	}
 
 	private boolean canUse(EntityAITaskEntry entry) {
 		for (EntityAITaskEntry running : executingTaskEntries) {
-			if (entry.priority >= running.priority && (entry.action.func_75247_h() & running.action.func_75247_h()) != 0) {
+			if (entry.priority >= running.priority && (entry.field_75733_a.func_75247_h() & running.field_75733_a.func_75247_h()) != 0) {
 				return false;
 			}
 		}
 		return true;
 	}
 
-	class EntityAITaskEntry {
+	public class EntityAITaskEntry {
 		final int priority;
-		final EntityAIBase action;
+		public final EntityAIBase field_75733_a;
 
 		EntityAITaskEntry(int priority, EntityAIBase action) {
 			this.priority = priority;
-			this.action = action;
+			this.field_75733_a = action;
 		}
 	}
 }

@@ -7,6 +7,7 @@ import com.google.common.base.Predicate;
 
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.SharedMonsterAttributes;
+import net.minecraft.entity.ai.EntityAIMate;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.World;
 
@@ -24,6 +25,7 @@ public abstract class EntityHorse extends EntityAnimal {
 	public EntityHorse(World world) {
 		super(world);
 		this.func_70105_a(1.4F, 1.6F);
+		this.field_70714_bg.func_75776_a(2, new EntityAIMate(this, 1.0D));
 	}
 
 	@Override
