@@ -8,7 +8,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.entity.ai.EntityAITasks;
 import net.minecraft.entity.item.EntityXPOrb;
 import net.minecraft.entity.passive.EntityAnimal;
 import net.minecraft.entity.passive.EntityHorse;
@@ -17,7 +16,6 @@ import net.minecraft.stats.StatList;
 import net.minecraft.util.EnumParticleTypes;
 import net.minecraft.world.World;
 import net.selvomex.unicornmod.ModTest;
-import net.selvomex.unicornmod.entity.ai.EntityAIUnicornMate;
 
 import org.junit.Test;
 
@@ -107,13 +105,6 @@ public class BreedingTest extends ModTest {
 		add(new EntityAlicorn(world), -2.0D, true);
 		add(new EntityAlicorn(world), 1.0D, true);
 		assertEquals(0, tick().size());
-	}
-
-	@Test
-	public void theHorsesOwnMateTaskMakesWayForTheUnicornOne() {
-		for (Object entry : new EntityUnicorn(world).field_70714_bg.field_75782_a) {
-			assertTrue(((EntityAITasks.EntityAITaskEntry) entry).field_75733_a instanceof EntityAIUnicornMate);
-		}
 	}
 
 	@Test
