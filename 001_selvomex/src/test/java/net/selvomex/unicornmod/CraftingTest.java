@@ -10,7 +10,7 @@ import net.minecraft.item.crafting.CraftingManager;
 
 import org.junit.Test;
 
-// Job 4: the recipes registerCrafting hands to the host's crafting grid
+// The recipes registerCrafting hands to the host's crafting grid
 public class CraftingTest extends ModTest {
 
 	private static final String[] ARMOR = {"DDDD.D...", "D.DDDDDDD", "DDDD.DD.D", "...D.DD.D"};

@@ -20,7 +20,7 @@ import net.selvomex.unicornmod.entity.EntityUnicorn;
 
 import org.junit.Test;
 
-// Job 1: the mod loaded the launcher's way, as Forge loads it
+// The mod loaded the launcher's way, as Forge loads it
 public class LoadTest {
 
 	@Test

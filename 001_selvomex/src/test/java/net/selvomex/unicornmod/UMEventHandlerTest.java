@@ -16,7 +16,7 @@ import net.selvomex.unicornmod.update.UpdateHandler;
 
 import org.junit.Test;
 
-// Jobs 2 and 3: the handler the mod puts on Forge's event bus, reached by the host's join and living tick
+// The handler the mod puts on Forge's event bus, reached by the host's join and living tick
 public class UMEventHandlerTest extends ModTest {
 
 	private static EntityPlayerMP join(World world) {

@@ -21,7 +21,7 @@ import net.minecraft.world.biome.BiomeGenBase;
 
 import org.junit.Test;
 
-// Job 10: the alicorn's powers, run by the world's tick
+// The alicorn's powers, run by the world's tick
 public class AlicornTest {
 
 	private static final BlockPos FEET = new BlockPos(0, 63, 0);

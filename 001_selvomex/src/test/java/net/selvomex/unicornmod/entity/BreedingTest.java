@@ -19,7 +19,7 @@ import net.selvomex.unicornmod.ModTest;
 
 import org.junit.Test;
 
-// Job 9: two animals put in love by a player find each other through EntityAIUnicornMate as the world ticks
+// Two animals put in love by a player find each other through EntityAIUnicornMate as the world ticks
 public class BreedingTest extends ModTest {
 
 	private final World world = world(false);

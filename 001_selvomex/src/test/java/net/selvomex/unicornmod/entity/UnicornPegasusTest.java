@@ -23,7 +23,7 @@ import net.selvomex.unicornmod.UnicornMod;
 
 import org.junit.Test;
 
-// Jobs 5 to 8: unicorns and pegasi living in a world
+// Unicorns and pegasi living in a world
 public class UnicornPegasusTest extends ModTest {
 
 	private World world;

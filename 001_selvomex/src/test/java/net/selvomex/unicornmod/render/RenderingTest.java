@@ -29,7 +29,7 @@ import net.selvomex.unicornmod.entity.EntityUnicorn;
 
 import org.junit.Test;
 
-// Jobs 11 and 12: item names, tooltips and armour textures, and each entity rendered through the host's render step
+// Item names, tooltips and armour textures, and each entity rendered through the host's render step
 public class RenderingTest extends ModTest {
 
 	private static final TextureManager textures = Minecraft.func_71410_x().func_110434_K();

@@ -15,7 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
 
-// Job 2: the update check reads the page it is pointed at through the JVM's proxy settings
+// The update check reads the page it is pointed at through the JVM's proxy settings
 public class UpdateHandlerTest {
 
 	private static final String FAILED = "[UnicornMod] Failed to connect to check for new updates.";
