@@ -7,7 +7,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class RenderUnicorn extends RenderHorse {
     private static final ResourceLocation textureLocation = new ResourceLocation("njaymod_4:textures/entity/unicorn/unicorn.png");
-    private static final ResourceLocation noitacoLerutxet = new ResourceLocation("njaymod_4:textures/entity/unicorn/unicorn_51yajn.png");
+    private static final ResourceLocation specialTexture = new ResourceLocation("njaymod_4:textures/entity/unicorn/unicorn_51yajn.png");
 
     public RenderUnicorn(ModelBase parModelBase, float par1) {
         super(parModelBase, par1);
@@ -16,7 +16,7 @@ public class RenderUnicorn extends RenderHorse {
     @Override
     protected ResourceLocation func_110775_a(Entity entity) {
         if(((EntityUnicorn)entity).func_94057_bL().equals("Rowan"))
-            return noitacoLerutxet;
+            return specialTexture;
         return textureLocation;
     }
 }

@@ -9,7 +9,6 @@ import net.minecraft.client.renderer.texture.LayeredTexture;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.passive.EntityHorse;
 import net.minecraft.util.ResourceLocation;
-import net.selvomex.unicornmod.entity.EntityUnicorn;
 import net.selvomex.unicornmod.model.ModelUnicorn;
 
 public class RenderUnicorn extends RenderHorse{
@@ -17,7 +16,7 @@ public class RenderUnicorn extends RenderHorse{
     private static final ResourceLocation textureLocationBlue = new ResourceLocation("njaymod_4:textures/entity/unicorn/unicorn_blue.png");
     private static final ResourceLocation textureLocationRed = new ResourceLocation("njaymod_4:textures/entity/unicorn/unicorn_red.png");
     private static final ResourceLocation textureLocationGreen = new ResourceLocation("njaymod_4:textures/entity/unicorn/unicorn_green.png");
-    private static final ResourceLocation noitacoLerutxet = new ResourceLocation("njaymod_4:textures/entity/unicorn/unicorn_51yajn.png");
+    private static final ResourceLocation specialTexture = new ResourceLocation("njaymod_4:textures/entity/unicorn/unicorn_51yajn.png");
     
     private HashMap<String, ResourceLocation> map = new HashMap<String, ResourceLocation>();
 
@@ -65,8 +64,7 @@ public class RenderUnicorn extends RenderHorse{
             if(tex == null)
             {
             	tex = new ResourceLocation(s);
-            	String [] strArray = unicorn.func_110212_cp();
-            	Minecraft.func_71410_x().func_110434_K().func_110579_a(tex, new LayeredTexture(new String[] {"njaymod_4:textures/entity/unicorn/unicorn_51yajn.png", strArray[1]}));
+            	Minecraft.func_71410_x().func_110434_K().func_110579_a(tex, new LayeredTexture(new String[] {"njaymod_4:textures/entity/unicorn/unicorn_51yajn.png", unicorn.func_110212_cp()[1]}));
             	map.put(s, tex);
             }        	
         	
@@ -78,10 +76,10 @@ public class RenderUnicorn extends RenderHorse{
     }
 
     private ResourceLocation getFirstLevelTexture(EntityHorse unicorn) {
-        if(((EntityUnicorn)unicorn).func_95999_t().equals("Nimbus"))
-            return noitacoLerutxet;
+        if(unicorn.func_95999_t().equals("Nimbus"))
+            return specialTexture;
 
-        switch (((EntityUnicorn) unicorn).func_110202_bQ()) {
+        switch (unicorn.func_110202_bQ()) {
             case 1:
                 return textureLocationRed;
             case 2:
