@@ -30,14 +30,14 @@ public class UMEventHandler {
         if (!(e.entityLiving instanceof EntityPlayer)) return;
         EntityPlayer player = (EntityPlayer)e.entityLiving;
         if (player.field_71075_bZ.field_75098_d) return;
-        boolean flag = false;
+        boolean hasArmor = false;
         for (ItemStack stack : player.field_71071_by.field_70460_b) {
             if (stack == null || stack.func_77973_b() == null || (stack.func_77973_b() != UnicornMod.helmet_unicorn_dust && stack.func_77973_b() != UnicornMod.chestplate_unicorn_dust && stack.func_77973_b() != UnicornMod.leggings_unicorn_dust && stack.func_77973_b() != UnicornMod.boots_unicorn_dust)) {
                 continue;
             }
             // Nearly broken armor no longer grants flight
             if (stack.func_77960_j() >= stack.func_77973_b().func_77612_l() - 5) continue;
-            flag = true;
+            hasArmor = true;
             player.field_71075_bZ.field_75101_c = true;
             if (player.field_71075_bZ.field_75100_b) {
                 // Damage the armor once every few ticks while flying
@@ -51,7 +51,7 @@ public class UMEventHandler {
             }
             break;
         }
-        if (!flag) {
+        if (!hasArmor) {
             player.field_71075_bZ.field_75101_c = false;
             player.field_71075_bZ.field_75100_b = false;
         }

@@ -6,11 +6,11 @@ public class PlayerInteger {
 
     public int integer;
     public final EntityPlayer player;
-    public boolean b;
+    public boolean flying;
 
     public PlayerInteger(EntityPlayer player, int integer, boolean flying) {
         this.player = player;
         this.integer = integer;
-        this.b = flying;
+        this.flying = flying;
     }
 }
