@@ -39,9 +39,9 @@ public class EntityPegasus extends EntityUnicorn {
     /**
      * Sets the coat variant
      */
-    public void func_110235_q(int p_110214_1_)
+    public void func_110235_q(int variant)
     {
-        this.field_70180_af.func_75692_b(20, p_110214_1_);
+        this.field_70180_af.func_75692_b(20, variant);
     }
 	
 	@Override
@@ -114,7 +114,7 @@ public class EntityPegasus extends EntityUnicorn {
     {
     	if(mate instanceof EntityPegasus){
     		EntityPegasus peg = (EntityPegasus) mate;
-        	EntityPegasus entityhorse = new EntityPegasus(field_70170_p);
+        	EntityPegasus foal = new EntityPegasus(field_70170_p);
         	int i = func_110202_bQ() + 1;
 
 	        int j = peg.func_110202_bQ() + 1;
@@ -124,7 +124,7 @@ public class EntityPegasus extends EntityUnicorn {
 	        if (i == j)
 	        {
 	            k = i;
-	            entityhorse.func_110235_q(k - 1);
+	            foal.func_110235_q(k - 1);
 	        }
 	
 	        if (k == 0)
@@ -136,21 +136,21 @@ public class EntityPegasus extends EntityUnicorn {
 	            	i1++;
 	            }
 	
-	            entityhorse.func_110235_q(i1 - 1);
+	            foal.func_110235_q(i1 - 1);
 	        }
 	
-	        entityhorse.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)50.0F);
-	        double d1 = this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b() + mate.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b() + (0.44999998807907104D + this.field_70146_Z.nextDouble() * 0.3D + this.field_70146_Z.nextDouble() * 0.3D + this.field_70146_Z.nextDouble() * 0.3D) * 0.25D;
-	        entityhorse.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)(d1 / 3.0F));
-	        return entityhorse;
+	        foal.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50.0D);
+	        double speedTotal = this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b() + mate.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b() + (0.44999998807907104D + this.field_70146_Z.nextDouble() * 0.3D + this.field_70146_Z.nextDouble() * 0.3D + this.field_70146_Z.nextDouble() * 0.3D) * 0.25D;
+	        foal.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(speedTotal / 3.0F);
+	        return foal;
     	}
     	else{
     		EntityUnicorn uni = (EntityUnicorn) mate;
-    		EntityPegasus entityhorse = BreedingHelper.breed(uni, this);
-	        entityhorse.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a((double)50.0F);
-	        double d1 = this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b() + mate.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b() + (0.44999998807907104D + this.field_70146_Z.nextDouble() * 0.3D + this.field_70146_Z.nextDouble() * 0.3D + this.field_70146_Z.nextDouble() * 0.3D) * 0.25D;
-	        entityhorse.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)(d1 / 3.0F));
-	        return entityhorse;
+    		EntityPegasus foal = BreedingHelper.breed(uni, this);
+	        foal.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50.0D);
+	        double speedTotal = this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b() + mate.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111125_b() + (0.44999998807907104D + this.field_70146_Z.nextDouble() * 0.3D + this.field_70146_Z.nextDouble() * 0.3D + this.field_70146_Z.nextDouble() * 0.3D) * 0.25D;
+	        foal.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(speedTotal / 3.0F);
+	        return foal;
     	}
 	}
     
