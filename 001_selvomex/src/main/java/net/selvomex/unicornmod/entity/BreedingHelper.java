@@ -8,12 +8,12 @@ public class BreedingHelper {
 	private static final int GREEN = 2;
 
 	//Powers
-	private static final int ICE = 0;
-	private static final int WATER = 1;
-	private static final int FIRE = 2;
-	private static final int LAVA = 3;
-	private static final int CREEPER = 4;
-	private static final int ZOMBIE = 5;
+	static final int ICE = 0;
+	static final int WATER = 1;
+	static final int FIRE = 2;
+	static final int LAVA = 3;
+	static final int CREEPER = 4;
+	static final int ZOMBIE = 5;
 
 	public static EntityAlicorn breed(EntityUnicorn uni, EntityPegasus peg){
 		int alicType = getAlicornType(uni.func_110202_bQ(), peg.func_110202_bQ() > 1);

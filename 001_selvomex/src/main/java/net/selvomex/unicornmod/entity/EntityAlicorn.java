@@ -50,7 +50,7 @@ public class EntityAlicorn extends EntityPegasus {
         super.func_70636_d();
         BlockPos feetBlock = new BlockPos(field_70165_t, field_70163_u - 1, field_70161_v);
 		if(!field_70170_p.field_72995_K){
-			if(func_110202_bQ() == 2 || func_110202_bQ() == 3){
+			if(func_110202_bQ() == BreedingHelper.FIRE || func_110202_bQ() == BreedingHelper.LAVA){
 				field_70178_ae = true;
 			}
 			else{
@@ -63,13 +63,13 @@ public class EntityAlicorn extends EntityPegasus {
 			Block mainLoc = field_70170_p.func_180495_p(new BlockPos(this)).func_177230_c();
 			
 			//Ice
-			if(alicType == 0){
+			if(alicType == BreedingHelper.ICE){
 				if(biome.func_76746_c() || soil == Blocks.field_150432_aD || soil == Blocks.field_150403_cj || soil == Blocks.field_150433_aE || soil == Blocks.field_150431_aC){
 					addPassiveFX();
 				}
 			}
 			//Water
-			else if(alicType == 1){
+			else if(alicType == BreedingHelper.WATER){
 				if(func_70026_G() || biome.func_150569_a(BiomeGenBase.field_76771_b) || biome.func_150569_a(BiomeGenBase.field_76781_i) || biome.func_150569_a(BiomeGenBase.field_150576_N) || biome.func_150569_a(BiomeGenBase.field_76787_r) || biome.func_150569_a(BiomeGenBase.field_150577_O) || biome.func_150569_a(BiomeGenBase.field_76780_h)){
 					addPassiveFX();
 				}
@@ -85,7 +85,7 @@ public class EntityAlicorn extends EntityPegasus {
 				}
 			}
 			//Fire
-			else if(alicType == 2){
+			else if(alicType == BreedingHelper.FIRE){
 				if(biome.func_150569_a(BiomeGenBase.field_76778_j) || soil == Blocks.field_150480_ab || mainLoc == Blocks.field_150480_ab || soil == Blocks.field_150353_l || mainLoc == Blocks.field_150353_l){
 					addPassiveFX();
 				}
@@ -96,14 +96,14 @@ public class EntityAlicorn extends EntityPegasus {
 				}
 			}
 			//Lava
-			else if(alicType == 3){
+			else if(alicType == BreedingHelper.LAVA){
 				if(biome.func_150569_a(BiomeGenBase.field_76778_j) || soil == Blocks.field_150353_l || mainLoc == Blocks.field_150353_l){
 					addPassiveFX();
 				}
 				
 				if(soil == Blocks.field_150355_j){
-					int lavaLevel = (Integer) field_70170_p.func_180495_p(feetBlock).func_177229_b(BlockLiquid.field_176367_b);
-					if(lavaLevel == 0){
+					int waterLevel = (Integer) field_70170_p.func_180495_p(feetBlock).func_177229_b(BlockLiquid.field_176367_b);
+					if(waterLevel == 0){
 						field_70170_p.func_175656_a(feetBlock, Blocks.field_150348_b.func_176223_P());
 					}
 				}
@@ -114,20 +114,20 @@ public class EntityAlicorn extends EntityPegasus {
 				}
 			}
 			//Creeper
-			else if(alicType == 4){
+			else if(alicType == BreedingHelper.CREEPER){
 				if(soil == Blocks.field_150335_W){
                 	addPassiveFX();
                 }
 			}
 			//Zombie
-			else if(alicType == 5){
+			else if(alicType == BreedingHelper.ZOMBIE){
 				if(!field_70170_p.func_72935_r()){
 					addPassiveFX();
 				}
 			}
 		}
 		if(getIsFlying()){
-			if(field_70170_p.field_72995_K && func_110202_bQ() == 2){
+			if(field_70170_p.field_72995_K && func_110202_bQ() == BreedingHelper.FIRE){
 				double y = field_70137_T + 2.0D - 1.4166667461395264D;
 			    for(int j = 0; j < 2; j++)
 		        {
@@ -135,7 +135,7 @@ public class EntityAlicorn extends EntityPegasus {
 			    	field_70170_p.func_175688_a(EnumParticleTypes.FLAME, field_70165_t + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N, y + field_70146_Z.nextDouble() * field_70131_O, field_70161_v + (field_70146_Z.nextDouble() - 0.5D) * field_70130_N, 0.0D, 0.0D, 0.0D, new int[0]);
 		        }
 			}
-			else if(field_70170_p.field_72995_K && func_110202_bQ() == 3){
+			else if(field_70170_p.field_72995_K && func_110202_bQ() == BreedingHelper.LAVA){
 				double y = field_70137_T + 2.0D - 1.4166667461395264D;
 				field_70170_p.func_175688_a(EnumParticleTypes.FLAME, field_70165_t, y, field_70161_v, 1.0D, 2.0D, 1.0D, new int[0]);
 		    }
