@@ -92,13 +92,13 @@ public class EntityPegasus extends EntityUnicorn {
 	@Override
 	protected void func_70628_a(boolean p_70628_1_, int looting)
     {
-        int i = this.field_70146_Z.nextInt(5) + this.field_70146_Z.nextInt(2 + looting);
-        int j = this.field_70146_Z.nextInt(2) + 1;
-        for (int k = 0; k < i; ++k)
+        int furCount = this.field_70146_Z.nextInt(5) + this.field_70146_Z.nextInt(2 + looting);
+        int wingCount = this.field_70146_Z.nextInt(2) + 1;
+        for (int k = 0; k < furCount; ++k)
         {
         	this.func_145779_a(UnicornMod.unicorn_fur, 1);
         }
-        this.func_70099_a(new ItemStack(UnicornMod.wing, j, this.getHorseVariantForDrop()), 0.0F);
+        this.func_70099_a(new ItemStack(UnicornMod.wing, wingCount, this.getHorseVariantForDrop()), 0.0F);
     }
 	
 	/**

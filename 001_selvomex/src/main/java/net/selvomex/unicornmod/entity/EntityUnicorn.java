@@ -204,9 +204,9 @@ public class EntityUnicorn extends EntityHorse implements IShearable
 	{	
         // nextInt(5) gives 0–4 and nextInt(2 + looting) gives 0–(1 + looting); with looting 2 the
         // fur count is 0 to 7.
-        int j = this.field_70146_Z.nextInt(5) + this.field_70146_Z.nextInt(2 + looting);
+        int furCount = this.field_70146_Z.nextInt(5) + this.field_70146_Z.nextInt(2 + looting);
         
-        for (int k = 0; k < j; ++k) {
+        for (int k = 0; k < furCount; ++k) {
             this.func_145779_a(UnicornMod.unicorn_fur, 1);
         }
         
@@ -259,19 +259,19 @@ public class EntityUnicorn extends EntityHorse implements IShearable
 	            // Low byte of the markings: 4 in 9 from this parent, 4 in 9 from the partner, 1 in
 	            // 9 random 0–6.
 	            int l = this.field_70146_Z.nextInt(9);
-	            int i1;
+	            int markings;
 	
 	            if (l < 4)
 	            {
-	                i1 = this.func_110202_bQ() & 255;
+	                markings = this.func_110202_bQ() & 255;
 	            }
 	            else if (l < 8)
 	            {
-	                i1 = partner.func_110202_bQ() & 255;
+	                markings = partner.func_110202_bQ() & 255;
 	            }
 	            else
 	            {
-	                i1 = this.field_70146_Z.nextInt(7);
+	                markings = this.field_70146_Z.nextInt(7);
 	            }
 	
 	            // High byte: 2 in 5 from this parent, 2 in 5 from the partner, 1 in 5 random 0–4
@@ -281,18 +281,18 @@ public class EntityUnicorn extends EntityHorse implements IShearable
 	
 	            if (j1 < 2)
 	            {
-	                i1 |= this.func_110202_bQ() & 65280;
+	                markings |= this.func_110202_bQ() & 65280;
 	            }
 	            else if (j1 < 4)
 	            {
-	                i1 |= partner.func_110202_bQ() & 65280;
+	                markings |= partner.func_110202_bQ() & 65280;
 	            }
 	            else
 	            {
-	                i1 |= this.field_70146_Z.nextInt(5) << 8 & 65280;
+	                markings |= this.field_70146_Z.nextInt(5) << 8 & 65280;
 	            }
 	
-	            foal.func_110235_q(i1);
+	            foal.func_110235_q(markings);
 	        }
 	
 	        // Set after the markings because func_110214_p and func_110235_q both clear the cached
@@ -311,8 +311,8 @@ public class EntityUnicorn extends EntityHorse implements IShearable
 	@Override
 	protected EntityHorse func_110250_a(Entity entity, double range)
     {
-        double d1 = Double.MAX_VALUE;
-        Entity entity1 = null;
+        double closestDistance = Double.MAX_VALUE;
+        Entity closest = null;
         // Searches a box grown by range on each axis around the entity, limited to unicornSelector
         // matches; returns null when none are found.
         List list = this.field_70170_p.func_175674_a(entity, entity.func_174813_aQ().func_72321_a(range, range, range), unicornSelector);
@@ -320,18 +320,18 @@ public class EntityUnicorn extends EntityHorse implements IShearable
     
         while (iterator.hasNext())
         {
-            Entity entity2 = (Entity)iterator.next();
-            double d2 = entity2.func_70092_e(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
+            Entity candidate = (Entity)iterator.next();
+            double distance = candidate.func_70092_e(entity.field_70165_t, entity.field_70163_u, entity.field_70161_v);
             // Keeps the candidate with the smallest func_70092_e value measured from the entity's
             // position, so the nearest one wins.
-            if (d2 < d1)
+            if (distance < closestDistance)
             {
-                entity1 = entity2;
-                d1 = d2;
+                closest = candidate;
+                closestDistance = distance;
             }
         }
     
-        return (EntityHorse) entity1;
+        return (EntityHorse) closest;
     }
     
     @Override
@@ -396,13 +396,13 @@ public class EntityUnicorn extends EntityHorse implements IShearable
                 
                 if (forward > 0.0F)
                 {
-                    float f2 = MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F);
-                    float f3 = MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F);
+                    float sinYaw = MathHelper.func_76126_a(this.field_70177_z * (float)Math.PI / 180.0F);
+                    float cosYaw = MathHelper.func_76134_b(this.field_70177_z * (float)Math.PI / 180.0F);
                     // Forward push along the facing: 0.8 per jump for this class, 2.0 for
                     // EntityPegasus. Example: facing 90° gives sin 1, so field_70159_w drops by
                     // 0.8.
-                    this.field_70159_w += this instanceof EntityPegasus ? -0.4F * f2 * 5.0F : -0.4F * f2 * 2.0D;
-                    this.field_70179_y += this instanceof EntityPegasus ? 0.4F * f3 * 5.0F : 0.4F * f3 * 2.0D;
+                    this.field_70159_w += this instanceof EntityPegasus ? -0.4F * sinYaw * 5.0F : -0.4F * sinYaw * 2.0D;
+                    this.field_70179_y += this instanceof EntityPegasus ? 0.4F * cosYaw * 5.0F : 0.4F * cosYaw * 2.0D;
                     this.playJumpSound();
                     this.processJumpEffects();
                 }
@@ -430,18 +430,18 @@ public class EntityUnicorn extends EntityHorse implements IShearable
             }
 
             this.field_70722_aY = this.field_70721_aZ;
-            double d1 = this.field_70165_t - this.field_70169_q;
-            double d0 = this.field_70161_v - this.field_70166_s;
+            double dx = this.field_70165_t - this.field_70169_q;
+            double dz = this.field_70161_v - this.field_70166_s;
             // Horizontal distance moved times 4, capped at 1; moving 0.1 gives 0.4, and the limb
             // value eases 40% of the way toward it each call.
-            float f4 = MathHelper.func_76133_a(d1 * d1 + d0 * d0) * 4.0F;
+            float limbSpeed = MathHelper.func_76133_a(dx * dx + dz * dz) * 4.0F;
             
-            if (f4 > 1.0F)
+            if (limbSpeed > 1.0F)
             {
-                f4 = 1.0F;
+                limbSpeed = 1.0F;
             }
 
-            this.field_70721_aZ += (f4 - this.field_70721_aZ) * 0.4F;
+            this.field_70721_aZ += (limbSpeed - this.field_70721_aZ) * 0.4F;
             this.field_70754_ba += this.field_70721_aZ;
         }
         else
@@ -600,13 +600,13 @@ public class EntityUnicorn extends EntityHorse implements IShearable
 	@Override
 	public IEntityLivingData func_180482_a(DifficultyInstance difficultyInstance, IEntityLivingData data)
     {
-        Object object2 = super.func_180482_a(difficultyInstance, data);
+        IEntityLivingData livingData = super.func_180482_a(difficultyInstance, data);
         
         // Runs after the superclass call so these random markings, 0 to 2, replace any it
         // assigned.
         this.func_110235_q(this.func_70681_au().nextInt(3));
 
-        return (IEntityLivingData) object2;
+        return livingData;
     }
 	
 	/**
