@@ -38,8 +38,7 @@ public class EntityAIUnicornMate extends EntityAIMate {
 		if(!animal.func_70880_s()) return false;
 		else {
 			field_75391_e = getNearbyMate();
-			boolean hasMate = field_75391_e != null;
-			return hasMate;
+			return field_75391_e != null;
 		}
 	}
 
@@ -74,8 +73,8 @@ public class EntityAIUnicornMate extends EntityAIMate {
 				animal.func_174813_aQ().func_72314_b(range, range, range));
 		unicornList.addAll(pegasusList);
 
-		double d0 = Double.MAX_VALUE;
-		EntityAnimal entityanimal = null;
+		double closestDistance = Double.MAX_VALUE;
+		EntityAnimal closestMate = null;
 		Iterator iterator = unicornList.iterator();
 
 		while(iterator.hasNext()) {
@@ -83,51 +82,51 @@ public class EntityAIUnicornMate extends EntityAIMate {
 			if(EntityUnicorn.unicornSelector.apply(entity)) {
 				EntityAnimal possibleMate = (EntityAnimal) entity;
 				if(animal.func_70878_b(possibleMate)
-						&& animal.func_70068_e(possibleMate) < d0) {
-					entityanimal = possibleMate;
-					d0 = animal.func_70068_e(possibleMate);
+						&& animal.func_70068_e(possibleMate) < closestDistance) {
+					closestMate = possibleMate;
+					closestDistance = animal.func_70068_e(possibleMate);
 				}
 			}
 		}
 
-		return entityanimal;
+		return closestMate;
 	}
 
 	private void spawnBaby() {
-		EntityAgeable entityageable = animal.func_90011_a(field_75391_e);
+		EntityAgeable baby = animal.func_90011_a(field_75391_e);
 
-		if(entityageable != null) {
-			EntityPlayer entityplayer = animal.func_146083_cb();
+		if(baby != null) {
+			EntityPlayer breeder = animal.func_146083_cb();
 
-			if(entityplayer == null && field_75391_e.func_146083_cb() != null) {
-				entityplayer = field_75391_e.func_146083_cb();
+			if(breeder == null && field_75391_e.func_146083_cb() != null) {
+				breeder = field_75391_e.func_146083_cb();
 			}
 
-			if(entityplayer != null) {
-				entityplayer.func_71029_a(StatList.field_151186_x);
+			if(breeder != null) {
+				breeder.func_71029_a(StatList.field_151186_x);
 			}
 
 			animal.func_70873_a(6000);
 			field_75391_e.func_70873_a(6000);
 			animal.func_70875_t();
 			field_75391_e.func_70875_t();
-			entityageable.func_70873_a(-24000);
-			entityageable.func_70012_b(animal.field_70165_t,
+			baby.func_70873_a(-24000);
+			baby.func_70012_b(animal.field_70165_t,
 					animal.field_70163_u, animal.field_70161_v, 0.0F, 0.0F);
-			world.func_72838_d(entityageable);
+			world.func_72838_d(baby);
 			Random random = animal.func_70681_au();
 
 			for(int i = 0; i < 7; ++i) {
-				double d0 = random.nextGaussian() * 0.02D;
-				double d1 = random.nextGaussian() * 0.02D;
-				double d2 = random.nextGaussian() * 0.02D;
+				double motionX = random.nextGaussian() * 0.02D;
+				double motionY = random.nextGaussian() * 0.02D;
+				double motionZ = random.nextGaussian() * 0.02D;
 				this.world.func_175688_a(EnumParticleTypes.HEART,
 						animal.field_70165_t + (random.nextFloat() * animal.field_70130_N * 2.0F)
 								- animal.field_70130_N,
 						animal.field_70163_u + 0.5D + (random.nextFloat() * animal.field_70131_O),
 						animal.field_70161_v + (random.nextFloat() * animal.field_70130_N * 2.0F)
 								- animal.field_70130_N,
-						d0, d1, d2, new int[0]);
+						motionX, motionY, motionZ, new int[0]);
 			}
 
 			if(world.func_82736_K().func_82766_b("doMobLoot")) {
