@@ -21,7 +21,7 @@ public class RenderPegasus extends RenderHorse {
 
 	}
 
-	private static final Map map = Maps.newHashMap();
+	private static final Map<String, ResourceLocation> map = Maps.newHashMap();
 	private static final ResourceLocation pegasusTextureC = new ResourceLocation("njaymod_4:textures/entity/pegasus/pegasus_c.png");
 
 	private static final ResourceLocation whitePegasusTexture = new ResourceLocation("njaymod_4:textures/entity/pegasus/pegasus_white.png");
@@ -61,7 +61,7 @@ public class RenderPegasus extends RenderHorse {
 	private ResourceLocation armoredTexture(EntityPegasus pegasus)
 	{
 		String s = pegasus.func_110264_co();
-		ResourceLocation tex = (ResourceLocation) this.map.get(s);
+		ResourceLocation tex = this.map.get(s);
 
 		if (tex == null)
 		{
@@ -75,7 +75,7 @@ public class RenderPegasus extends RenderHorse {
 	private ResourceLocation armorTextureC(EntityPegasus peg)
 	{
 		String s = "cyb" + peg.func_110264_co().substring(3);
-		ResourceLocation tex = (ResourceLocation) this.map.get(s);
+		ResourceLocation tex = this.map.get(s);
 
 		if (tex == null)
 		{
