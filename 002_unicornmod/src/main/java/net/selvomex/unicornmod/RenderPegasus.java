@@ -20,8 +20,7 @@ public class RenderPegasus extends RenderHorse {
         // Horses with one of these custom names get a special texture
         if(pHorse.func_94057_bL().equalsIgnoreCase("Quill") || pHorse.func_94057_bL().equalsIgnoreCase("QuillFen"))
             return pegasusTextureC;
-        int i = pHorse.func_110202_bQ();
-        switch(i) {
+        switch(pHorse.func_110202_bQ()) {
             case 0:
             default:
                 return whitePegasusTexture;

@@ -5,9 +5,11 @@ import java.util.NoSuchElementException;
 import java.util.Scanner;
 import java.util.logging.Logger;
 
+import net.selvomex.unicornmod.UnicornMod;
+
 public class UpdateHandler 
 {
-	private static String currentVersion = "1.2.1-1.8";
+	private static String currentVersion = UnicornMod.VERSION;
 	private static String latestVersion;
 	public static String updateStatus = "Unchecked";
 	static Logger log =  Logger.getLogger("njaymod_4");

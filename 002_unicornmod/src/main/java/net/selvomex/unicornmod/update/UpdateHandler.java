@@ -5,9 +5,11 @@ import java.net.URL;
 import java.util.NoSuchElementException;
 import java.util.Scanner;
 
+import net.selvomex.unicornmod.UnicornMod;
+
 public class UpdateHandler {
 	
-	private static String currentVersion = "1.1.0";
+	private static String currentVersion = UnicornMod.VERSION;
 	private static String latestVersion;
 	
 	public static String updateStatus = "Unchecked";
