@@ -130,13 +130,13 @@ public class EntityPegasus extends EntityUnicorn {
 	        if (k == 0)
 	        {
 	            boolean flag = this.field_70146_Z.nextBoolean();
-	            int i1 = (i + j)/2;
+	            int meanVariant = (i + j)/2;
 	            if (((i + j) % 2) != 0 && flag)
 	            {
-	            	i1++;
+	            	meanVariant++;
 	            }
 	
-	            foal.func_110235_q(i1 - 1);
+	            foal.func_110235_q(meanVariant - 1);
 	        }
 	
 	        foal.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(50.0D);

@@ -258,14 +258,14 @@ public class EntityUnicorn extends EntityHorse implements IShearable
 	        {
 	            // Low byte of the markings: 4 in 9 from this parent, 4 in 9 from the partner, 1 in
 	            // 9 random 0–6.
-	            int l = this.field_70146_Z.nextInt(9);
+	            int lowRoll = this.field_70146_Z.nextInt(9);
 	            int markings;
 	
-	            if (l < 4)
+	            if (lowRoll < 4)
 	            {
 	                markings = this.func_110202_bQ() & 255;
 	            }
-	            else if (l < 8)
+	            else if (lowRoll < 8)
 	            {
 	                markings = partner.func_110202_bQ() & 255;
 	            }
@@ -277,13 +277,13 @@ public class EntityUnicorn extends EntityHorse implements IShearable
 	            // High byte: 2 in 5 from this parent, 2 in 5 from the partner, 1 in 5 random 0–4
 	            // shifted up 8 bits. Example: partner low byte 0x02 and random high value 3 give
 	            // 0x0302.
-	            int j1 = this.field_70146_Z.nextInt(5);
+	            int highRoll = this.field_70146_Z.nextInt(5);
 	
-	            if (j1 < 2)
+	            if (highRoll < 2)
 	            {
 	                markings |= this.func_110202_bQ() & 65280;
 	            }
-	            else if (j1 < 4)
+	            else if (highRoll < 4)
 	            {
 	                markings |= partner.func_110202_bQ() & 65280;
 	            }
